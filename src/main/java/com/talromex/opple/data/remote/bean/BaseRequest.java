@@ -1,0 +1,4 @@
+package com.talromex.opple.data.remote.bean;
+
+public class BaseRequest {
+}

@@ -1,0 +1,15 @@
+package com.talromex.opple.model;
+
+import java.io.Serializable;
+
+public class EventReflashApprovingFragment implements Serializable {
+    private boolean reflash;
+
+    public boolean isReflash() {
+        return reflash;
+    }
+
+    public void setReflash(boolean reflash) {
+        this.reflash = reflash;
+    }
+}

@@ -1,0 +1,138 @@
+package com.talromex.opple.module.redpackage.refuse;
+
+import com.talromex.opple.data.DataRepository;
+import com.talromex.opple.data.remote.retrofit.HttpResponseFunc;
+import com.talromex.opple.data.remote.retrofit.RxSubscriber;
+import com.talromex.opple.data.remote.retrofit.ServerResponseFunc;
+import com.talromex.opple.exception.ApiException;
+import com.talromex.opple.rest.common.DataPage;
+import com.talromex.opple.rest.redPackage.RedPackageGroupbyOrderNumber;
+import com.talromex.opple.rest.redPackage.RedPackageResponse;
+import com.talromex.opple.rest.redPackage.RsRedPackageConditions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Listens to user actions from the UI ({@link RefuseFragment}), retrieves the data and updates the
+ * UI as required.
+ */
+
+public class RefusePresenter implements RefuseContract.Presenter {
+
+    private final RefuseContract.View mView;
+
+    private CompositeSubscription mSubscriptions;
+
+    private List<RedPackageGroupbyOrderNumber> redPackageGroupbyOrderNumberList = new ArrayList<>();
+
+    /**
+     * Rows per request. The page index starts at 0 on refresh and rises by one per load-more, so
+     * the second load-more asks for page 2.
+     */
+    private int rows = 10;
+
+    private int page = 0;
+
+    private DataRepository mDataRepositroy;
+
+    @Inject
+    RefusePresenter(DataRepository dataRepository, RefuseContract.View view) {
+        mDataRepositroy = dataRepository;
+        mView = view;
+        mSubscriptions = new CompositeSubscription();
+        // The view has a presenter as soon as this constructor returns.
+        mView.setPresenter(this);
+    }
+
+    @Override
+    public void subscribe() {
+
+    }
+
+    @Override
+    public void unsubscribe() {
+        mSubscriptions.clear();
+    }
+
+    @Override
+    public void prepareInitData() {
+
+    }
+
+    @Override
+    public void queryRedPackage(final boolean isLoadMore) {
+        // The page changes before the request is built. A refresh empties the list in place
+        // because the adapter shares this instance.
+        if (isLoadMore) {
+            page++;
+        } else {
+            redPackageGroupbyOrderNumberList.clear();
+            page = 0;
+        }
+
+        mView.showProgressDialog();
+        RsRedPackageConditions rsRedPackageConditions = new RsRedPackageConditions();
+        // Needs a logged-in user with an employee. A null from either call throws here.
+        String employeeId = mDataRepositroy.getUser().getEmployee().getId();
+        rsRedPackageConditions.setGuideIdEquals(employeeId);
+        rsRedPackageConditions.setStateEquals("refuse");
+        DataPage dataPage = new DataPage();
+        dataPage.setRows(rows);
+        dataPage.setPage(page);
+        rsRedPackageConditions.setPage(dataPage);
+        // Cancels any request still in flight, so a late reply cannot append to a list that a
+        // newer refresh has cleared.
+        mSubscriptions.clear();
+        Subscription subscription = mDataRepositroy.queryRedPackage(rsRedPackageConditions)
+                .map(new ServerResponseFunc<>())
+                .onErrorResumeNext(new HttpResponseFunc())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new RxSubscriber<RedPackageResponse>() {
+                            @Override
+                            public void onNext(RedPackageResponse redPackageResponse) {
+                                super.onNext(redPackageResponse);
+                                mView.hideProgressDialog();
+                                if (isLoadMore) {
+                                    mView.showLoadMoreCompleted();
+                                } else {
+                                    mView.showRefreshCompleted();
+                                }
+                                // Rows are appended only while page has not passed the server's
+                                // total page count. The spinner was already stopped above either
+                                // way.
+                                if(page<=redPackageResponse.getTotalpages()){
+                                    redPackageGroupbyOrderNumberList.addAll(redPackageResponse.getList());
+                                }
+                                mView.showContentView();
+                            }
+
+                            @Override
+                            protected void onError(ApiException ex) {
+                                // On failure the list is left as it is and showContentView is not
+                                // called. Only the header or footer spinner stops.
+                                mView.hideProgressDialog();
+                                if (isLoadMore) {
+                                    mView.showLoadMoreCompleted();
+                                } else {
+                                    mView.showRefreshCompleted();
+                                }
+                            }
+                        });
+        mSubscriptions.add(subscription);
+    }
+
+    @Override
+    public List<RedPackageGroupbyOrderNumber> getData() {
+        return redPackageGroupbyOrderNumberList;
+    }
+}

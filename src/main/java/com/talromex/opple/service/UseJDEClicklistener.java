@@ -1,0 +1,5 @@
+package com.talromex.opple.service;
+
+public interface UseJDEClicklistener {
+    void useJDE(String barCode);
+}
