@@ -61,7 +61,7 @@ public class LotteryFragment extends BaseFragment implements LotteryContract.Vie
             drawId = "";
         }
 
-        WebUrl = "http://lottery.example/web/app/".replace("app/","") + "tOLotteryController.do?lotteryAward&lotteryId="+lotteryId + "&drawId="+drawId+"&orderNumber=" + orderNumber;
+        WebUrl = (getString(R.string.server_url) + "web/app/").replace("app/","") + "tOLotteryController.do?lotteryAward&lotteryId="+lotteryId + "&drawId="+drawId+"&orderNumber=" + orderNumber;
         Log.e(BaseFragment.class.getName(), WebUrl);
     }
 

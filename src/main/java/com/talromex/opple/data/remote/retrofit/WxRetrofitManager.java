@@ -1,6 +1,8 @@
 package com.talromex.opple.data.remote.retrofit;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.talromex.opple.OppleApplication;
+import com.talromex.opple.R;
 import com.talromex.opple.data.remote.api.WxApi;
 import com.talromex.opple.utils.RetrofitUtils;
 
@@ -29,7 +31,7 @@ public class WxRetrofitManager {
         ObjectMapper mapper = new ObjectMapper();
         mapper.setDateFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://wxcard.example/")
+                .baseUrl(OppleApplication.getInstance().getString(R.string.server_url) + "wx/")
                 .addConverterFactory(JacksonConverterFactory.create(mapper))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(RetrofitUtils.genericWxClient())
