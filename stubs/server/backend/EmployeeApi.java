@@ -1,9 +1,14 @@
-// Stand-in for the app's server: the employee/system endpoints (login, logout, upgrade, SMS, passwords, upload).
+// Stand-in for the app's server: the employee/system endpoints (login, logout, upgrade, SMS, passwords, profile, upload).
 package backend;
 
 import static backend.Store.m;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -26,6 +31,7 @@ final class EmployeeApi {
         Server.route("POST", APP + "employee/resetPassword", true, EmployeeApi::resetPassword);
         Server.route("POST", APP + "employee/modifyPassword", false, EmployeeApi::modifyPassword);
         Server.route("POST", APP + "system/upload", false, EmployeeApi::upload);
+        Server.route("POST", APP + "employee/updateEmployee", false, EmployeeApi::updateEmployee);
     }
 
     /** LoginResult of the employee: what the app keeps as its user. */
@@ -83,12 +89,17 @@ final class EmployeeApi {
         Map<String, Object> e = Store.byUserName(userName);
         if (e == null) throw new Server.Fail("用户不存在");
         if (phone == null || !phone.equals(e.get("mobilePhone"))) throw new Server.Fail("手机号与用户不匹配");
+        sms(phone, userName);
+        return "";
+    }
+
+    /** Puts a new code for the user into the outbox as the SMS to that phone. */
+    static void sms(String phone, String userName) {
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         String text = "【门店助手】您的验证码是" + code + "，10分钟内有效。";
         Store.outbox.add(m("mobilephone", phone, "username", userName, "code", code,
                 "expires", System.currentTimeMillis() + 10 * 60 * 1000L, "text", text));
         System.out.println("SMS to " + phone + ": " + text);
-        return "";
     }
 
     private static Object resetPassword(Server.Req r) {
@@ -112,6 +123,18 @@ final class EmployeeApi {
         String password = r.s("newPassword");
         if (password == null || password.isEmpty()) throw new Server.Fail("新密码不能为空");
         r.emp.put("password", password);
+        return "";
+    }
+
+    /** Takes the picture, gender and birthday of the stored employee the app sends back. */
+    private static Object updateEmployee(Server.Req r) throws ParseException {
+        JsonNode e = r.body.path("employee");
+        if (!r.emp.get("id").equals(e.path("id").asText())) throw new Server.Fail("只能修改自己的资料");
+        for (String key : new String[]{"picture", "gender"}) if (e.hasNonNull(key)) r.emp.put(key, e.get(key).asText());
+        JsonNode birthday = e.path("birthday");
+        if (birthday.isNumber()) r.emp.put("birthday", new Date(birthday.asLong()));
+        else if (birthday.isTextual()) r.emp.put("birthday", new SimpleDateFormat(birthday.asText().length() > 10
+                ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").parse(birthday.asText()));
         return "";
     }
 

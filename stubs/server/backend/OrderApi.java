@@ -1,4 +1,4 @@
-// Stand-in for the app's server: orders (creation and lookup) and the reseller's installation butlers.
+// Stand-in for the app's server: orders (creation, lookup, list, state moves) and the reseller's installation butlers.
 package backend;
 
 import static backend.Store.m;
@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -22,13 +23,49 @@ final class OrderApi {
         Server.route("GET", APP + "order/getOButlerEmps/{resellerId}", false,
                 r -> Store.butlers.getOrDefault(r.params.get(0), new ArrayList<>()));
         Server.route("POST", APP + "order/save", false, OrderApi::save);
-        Server.route("GET", APP + "order/findOrder/{order_number}", false, r -> {
-            Map<String, Object> bill = Store.orders.get(r.params.get(0));
-            if (bill == null) throw new Server.Fail("订单不存在");
-            Map<?, ?> order = (Map<?, ?>) bill.get("order");
-            return m("order", order, "orderdetailList", bill.get("orderdetailList"),
-                    "consumer", Store.consumers.get(order.get("consumerId")));
+        Server.route("GET", APP + "order/findOrder/{order_number}", false, r -> out(r, order(r, r.params.get(0))));
+        Server.route("POST", APP + "order/query", false, r -> {
+            String state = r.s("orderStateEquals");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> bill : Store.orders.values()) {
+                Map<?, ?> order = (Map<?, ?>) bill.get("order");
+                if (order.get("sysOrgCode").equals(r.dep().get("orgCode")) && (state == null || state.equals(order.get("orderState"))))
+                    found.add(out(r, order));
+            }
+            found.sort(Comparator.comparing(b -> (Date) ((Map<?, ?>) b.get("order")).get("createDate"), Comparator.reverseOrder()));
+            return r.page(r.body.get("dp"), found, "orderBillList", 1);
         });
+        Server.route("GET", APP + "order/updateOrderState/{order_number}/{oldstate}/{newstate}", false, r -> {
+            Map<String, Object> order = order(r, r.params.get(0));
+            if (!order.get("orderState").equals(r.params.get(1))) throw new Server.Fail("订单状态已变更，请刷新");
+            if (!MOVES.getOrDefault(r.params.get(1), List.of()).contains(r.params.get(2))) throw new Server.Fail("订单不能变更为该状态");
+            order.putAll(m("orderState", r.params.get(2), "updateDate", new Date()));
+            return "";
+        });
+    }
+
+    /** The state moves updateOrderState allows (payment goes through order/payOrder). */
+    private static final Map<String, List<String>> MOVES = Map.of("001", List.of("005"), "002", List.of("003"),
+            "003", List.of("004", "006"), "006", List.of("004"));
+
+    /** The order of that number if it belongs to the session's reseller. */
+    static Map<String, Object> order(Server.Req r, String orderNumber) {
+        Map<String, Object> order = Store.order(orderNumber);
+        if (order == null || !order.get("sysOrgCode").equals(r.dep().get("orgCode"))) throw new Server.Fail("订单不存在");
+        return order;
+    }
+
+    /** OrderBill {order, orderdetailList, consumer} of the order, its goods covers made absolute URLs. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> out(Server.Req r, Map<?, ?> order) {
+        List<Map<String, Object>> details = new ArrayList<>();
+        for (Map<String, Object> d : (List<Map<String, Object>>) Store.orders.get(order.get("orderNumber")).get("orderdetailList")) {
+            Map<String, Object> copy = m();
+            copy.putAll(d);
+            copy.computeIfPresent("goodsCover", (k, v) -> r.abs(v));
+            details.add(copy);
+        }
+        return m("order", order, "orderdetailList", details, "consumer", Store.consumers.get(order.get("consumerId")));
     }
 
     /** Stores the order in state 001 with its details, filling in the server's fields; returns the orderNumber. */

@@ -32,7 +32,14 @@ public class Server {
         Fail(String message) { this(2, message); }
     }
 
-    /** One endpoint. The returned value becomes "data". */
+    /** A reply sent as it is, not in the envelope: a web page, or the voucher service's own JSON. */
+    static final class Raw {
+        final String type;
+        final byte[] bytes;
+        Raw(String type, String text) { this.type = type; bytes = text.getBytes(StandardCharsets.UTF_8); }
+    }
+
+    /** One endpoint. The returned value becomes "data" (a Raw value is sent as it is). */
     interface Handler { Object handle(Req r) throws Exception; }
 
     static final ObjectMapper JSON = new ObjectMapper()
@@ -48,6 +55,9 @@ public class Server {
         GoodsApi.register();
         CartApi.register();
         OrderApi.register();
+        PayApi.register();
+        MoneyApi.register();
+        RewardApi.register();
     }
 
     /** Registers an endpoint; path is absolute ("/web/app/employee/login"), "{x}" segments are parameters. */
@@ -92,6 +102,11 @@ public class Server {
         }
     }
 
+    /** Lets the voucher service take this voucher once, for the given face value (until then it answers unpaid). */
+    public static void makeVoucherPayable(String voucherNo, int denomination) {
+        synchronized (Store.class) { Store.vouchers.put(voucherNo, Store.m("voucherNo", voucherNo, "denomation", denomination, "payable", true)); }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         start(port);
@@ -117,6 +132,15 @@ public class Server {
             return n == null || n.isNull() ? null : n.asText();
         }
 
+        /** A number field of the JSON body (a number or numeric text), or null. */
+        java.math.BigDecimal d(String key) {
+            try {
+                return s(key) == null ? null : new java.math.BigDecimal(s(key));
+            } catch (NumberFormatException e) {
+                throw new Fail("数值不正确: " + key);
+            }
+        }
+
         /** The session employee's reseller. */
         Map<String, Object> dep() { return Store.departs.get(emp.get("departId")); }
 
@@ -127,6 +151,11 @@ public class Server {
             int from = Math.max(0, Math.min(all.size(), (page - first) * rows));
             return Store.m(key, new ArrayList<>(all.subList(from, Math.min(all.size(), from + rows))), "page", page,
                     "rows", rows, "total", all.size(), "totalpages", (all.size() + rows - 1) / rows);
+        }
+
+        /** The comma-separated paths with this server's own files (/web/files/...) made absolute URLs. */
+        String abs(Object urls) {
+            return urls == null ? null : urls.toString().replaceAll("(^|,)/web/files/", "$1" + base() + "/web/files/");
         }
 
         /** http://host:port of this request, to make absolute URLs. */
@@ -169,6 +198,10 @@ public class Server {
                     reply.put("code", 2);
                     reply.put("message", "服务器错误: " + e);
                 }
+            }
+            if (data instanceof Raw) {
+                send(ex, 200, ((Raw) data).type, ((Raw) data).bytes);
+                return;
             }
             reply.put("data", data);
             send(ex, 200, "application/json;charset=UTF-8", JSON.writeValueAsBytes(reply));

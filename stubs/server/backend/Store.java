@@ -10,6 +10,16 @@
 // Consumers c01..c14 in A (c01 visited most recently; addr-1..7: 2 each for c01..c03, 1 for c04; cart of c01:
 // cart-1 g01×2, cart-2 g05×1, cart-3 g12×3), c15 and c16 in B. Goods g01..g28 (code LT-1001.., barcode
 // 6901234561001..), in 6 child categories cat-1-1..cat-3-2. Butlers BT001, BT002 for A, none for B.
+// Orders (A unless said): 001 DD100001 (399, no promotion), DD100002 (1280), DD100003 (5680, butler BT001),
+// DD100004 (guide2); 002 DD100005-07, DD100015 (guide2); 003 DD100008-09; 006 DD100010-12; 004 DD100013;
+// 005 DD100014; in B DD100017 (001), DD100018 (002). All but DD100004/15/17/18 are guide1's.
+// Guide1's red packages: initial no receipt DD100005-06, initial with receipt DD100007-08, used DD100009-10,
+// refuse DD100011-12; e-cards: dispensed DD100005-06, checking DD100007-08, actived DD100009 (JD05000020,
+// JD10000021), DD100010 (JD20000022), used DD100011-12; lottery draws initial ld-1, ld-2 (DD100005-06),
+// accomplished ld-3, ld-4 (DD100009-10); guide2 ld-5 initial. Pool: 5 cards each of 50/100/200.
+// Guide1 money: commission 1280.50, red packages 90.00, card 6222020200112233445, 20 ApplyHist rows, apply
+// bills TX100001 accomplished, TX100002 failure, TX100003 paying, TX100004 submit, TX100005 reject (redPackage).
+// Wx vouchers WX20240001 (20), WX20240002 (50): unpaid until Server.makeVoucherPayable; WX20240003 used.
 package backend;
 
 import java.awt.image.BufferedImage;
@@ -49,6 +59,18 @@ final class Store {
     static List<Map<String, Object>> styles, spaces, materials, prices, hotTags, categories;
     /** Placeholder images for the goods, one solid colour each. */
     private static final byte[][] PNG = {png(0xd9822b), png(0x3b7dd8), png(0x5aa469), png(0x9b59b6)};
+    /** Promotion rules {promotionBillNumber, body, type, priority, conflicts, description, total, count, goodsId,
+     *  lotteryId, minOrderPrice, orgCode (null = every reseller), startDate, endDate}; TOOrderPromotionEntity rows. */
+    static final List<Map<String, Object>> rules = new ArrayList<>(), orderPromotions = new ArrayList<>();
+    /** TOAwardEntity (cash awards also hold money) and TODrawEntity by id; order shares, id → orderNumber. */
+    static final Map<String, Map<String, Object>> awards = new LinkedHashMap<>(), draws = new LinkedHashMap<>();
+    static final Map<String, String> shares = new LinkedHashMap<>();
+    /** TOJingdongEcardEntity by cardNumber (pool cards have no state); wx vouchers {voucherNo, denomation, payable,
+     *  payNo, orderNumber} by voucherNo. */
+    static final Map<String, Map<String, Object>> ecards = new LinkedHashMap<>(), vouchers = new LinkedHashMap<>();
+    /** TOBankCardEntity and TOApplyBillEntity by id; ApplyHist rows (with guideId), oldest first. */
+    static final Map<String, Map<String, Object>> bankCards = new LinkedHashMap<>(), applyBills = new LinkedHashMap<>();
+    static final List<Map<String, Object>> applyHists = new ArrayList<>();
     /** TOAppversionEntity; its url is relative to the server, made absolute per request. */
     static Map<String, Object> appVersion;
 
@@ -70,6 +92,8 @@ final class Store {
         carts.clear();
         orders.clear();
         butlers.clear();
+        for (java.util.Collection<?> c : Arrays.asList(rules, orderPromotions, applyHists, awards.keySet(), draws.keySet(),
+                shares.keySet(), ecards.keySet(), vouchers.keySet(), bankCards.keySet(), applyBills.keySet())) c.clear();
 
         departs.put("dep-a", m("id", "dep-a", "orgCode", "A001", "departname", "星光灯饰旗舰店"));
         departs.put("dep-b", m("id", "dep-b", "orgCode", "B001", "departname", "明月灯具店"));
@@ -77,12 +101,215 @@ final class Store {
         storeAddresses.put("dep-a", m("id", "addr-a", "storecode", "MD-A001", "resellerid", "dep-a",
                 "province", "广东省", "city", "中山市", "country", "古镇镇"));
 
-        employee("emp-1", "guide1", "111111", "张晓明", "13800000001", "dep-a", 80, "0.05", "1280.50");
+        employee("emp-1", "guide1", "111111", "张晓明", "13800000001", "dep-a", 80, "0.05", "0");
         employee("emp-2", "guide2", "222222", "李芳", "13800000002", "dep-a", 85, "0.04", "0");
         employee("emp-3", "guide3", "333333", "王强", "13800000003", "dep-b", 90, "0.03", "0");
 
         setNewestVersion("1.0", false);
         seedShop();
+        seedOrders();
+    }
+
+    private static void seedOrders() {
+        long now = System.currentTimeMillis(), day = 24 * 3600000L;
+        departs.get("dep-a").putAll(m("weixin", "/web/files/qr-weixin.png", "zhifubao", "/web/files/qr-zhifubao.png"));
+        files.put("qr-weixin.png", PNG[2]);
+        files.put("qr-zhifubao.png", PNG[1]);
+        String[][] table = { // orderNumber, guide, state, consumer, goods:count...
+                {"DD100001", "emp-1", "001", "c01", "g03:1"}, {"DD100002", "emp-1", "001", "c02", "g09:1"},
+                {"DD100003", "emp-1", "001", "c03", "g19:1"}, {"DD100004", "emp-2", "001", "c04", "g10:1"},
+                {"DD100005", "emp-1", "002", "c05", "g12:1", "g02:2"}, {"DD100006", "emp-1", "002", "c06", "g14:1"},
+                {"DD100007", "emp-1", "002", "c07", "g11:1", "g04:1"}, {"DD100008", "emp-1", "003", "c08", "g16:1"},
+                {"DD100009", "emp-1", "003", "c09", "g13:2"}, {"DD100010", "emp-1", "006", "c10", "g20:1"},
+                {"DD100011", "emp-1", "006", "c11", "g15:1"}, {"DD100012", "emp-1", "006", "c12", "g17:1"},
+                {"DD100013", "emp-1", "004", "c01", "g18:1"}, {"DD100014", "emp-1", "005", "c02", "g06:2"},
+                {"DD100015", "emp-2", "002", "c04", "g21:1"}, {"DD100016", "emp-2", "003", "c14", "g05:3"},
+                {"DD100017", "emp-3", "001", "c15", "g07:1"}, {"DD100018", "emp-3", "002", "c16", "g22:1"}};
+        for (int i = 0; i < table.length; i++) {
+            String[] t = table[i];
+            Map<String, Object> guide = employees.get(t[1]), c = consumers.get(t[3]);
+            Map<String, Object> dep = departs.get(guide.get("departId")), store = stores.get(dep.get("id"));
+            String id = "order-" + (i + 1);
+            List<Map<String, Object>> details = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            int count = 0;
+            for (int k = 4; k < t.length; k++) {
+                Map<String, Object> g = goods.get(t[k].split(":")[0]);
+                int n = Integer.parseInt(t[k].split(":")[1]);
+                BigDecimal price = (BigDecimal) g.get("tagPrice"), line = price.multiply(new BigDecimal(n));
+                details.add(m("id", id + "-" + k, "orderId", id, "goodsId", g.get("id"), "goodsCode", g.get("code"),
+                        "goodsName", g.get("name"), "goodsCover", g.get("pictures"), "goodsSpec", g.get("spec"),
+                        "goodsUnit", g.get("unit"), "goodsBrand", g.get("brandId"), "goodsNum", String.valueOf(n),
+                        "goodsPrice", price, "goodsTotalPrice", line, "remark", g.get("size")));
+                total = total.add(line);
+                count += n;
+            }
+            Date time = new Date(now - (30 - i) * day);
+            Map<String, Object> order = m("id", id, "orderNumber", t[0], "orderTime", time, "createDate", time,
+                    "orderState", t[2], "guideId", guide.get("id"), "guideName", guide.get("realName"), "consumerId", c.get("id"),
+                    "consumerName", c.get("name"), "receiverName", c.get("name"), "receiverMobile", c.get("mobile"),
+                    "receiverAddress", c.get("address"), "province", c.get("province"), "city", c.get("city"),
+                    "country", c.get("country"), "goodsNum", String.valueOf(count), "orderPrice", total, "oldPrice", total,
+                    "resellerName", dep.get("departname"), "sysOrgCode", dep.get("orgCode"),
+                    "storeNumber", store == null ? null : store.get("storecode"), "isSuccessSend", false);
+            if (t[0].equals("DD100003")) order.putAll(m("bulterNumber", "BT001", "bulterName", "赵师傅", "deliveryType", 2,
+                    "installationType", 1, "installationDate", new Date(now + 3 * day)));
+            if (!t[2].equals("001") && !t[2].equals("005")) { // paid: 9折 draw on every other order, 50 off, a gift, a voucher
+                BigDecimal price = total;
+                if (i % 2 == 0) {
+                    price = price.multiply(new BigDecimal("0.9"));
+                    promo(t[0], "consumer", "discountAction", 5, "discountRate", new BigDecimal(90));
+                }
+                price = price.subtract(new BigDecimal(50));
+                promo(t[0], "consumer", "deductionAction", 3, "promotionMoney", new BigDecimal(50));
+                if (i % 3 == 0) promo(t[0], "consumer", "goodsAction", 2, "goodsId", "g24", "goodsCode", goods.get("g24").get("code"),
+                        "goodsName", goods.get("g24").get("name"), "promotionNumber", BigDecimal.ONE);
+                if (t[0].equals("DD100005")) {
+                    price = price.subtract(new BigDecimal(20));
+                    promo(t[0], "consumer", "wxCardAction", 4, "wxcardNumber", "PAY20240003", "wxcardDenomation", "20");
+                }
+                order.putAll(m("orderPrice", price.setScale(2, java.math.RoundingMode.HALF_UP), "payType",
+                        new String[]{"001", "002", "005", "006"}[i % 4], "isBill", i % 3 == 0 ? "Y" : "N",
+                        "billType", i % 3 == 0 ? "001" : null, "billTitle", i % 3 == 0 ? c.get("name") : null));
+            }
+            orders.put(t[0], m("order", order, "orderdetailList", details));
+        }
+        vouchers.put("WX20240001", m("voucherNo", "WX20240001", "denomation", 20));
+        vouchers.put("WX20240002", m("voucherNo", "WX20240002", "denomation", 50));
+        vouchers.put("WX20240003", m("voucherNo", "WX20240003", "denomation", 20, "payNo", "PAY20240003", "orderNumber", "DD100005"));
+        seedRewards(now, day);
+    }
+
+    private static void seedRewards(long now, long day) {
+        Date start = new Date(now - 30 * day), end = new Date(now + 365 * day);
+        Object[][] table = { // number, body, type, priority, description, minOrderPrice, more fields
+                {"PB001", "consumer", "deductionAction", 3, "满500减50", 500, "total", 50},
+                {"PB002", "consumer", "goodsAction", 2, "满1000赠台灯一盏", 1000, "goodsId", "g24", "count", 1},
+                {"PB003", "consumer", "wxCardAction", 4, "可用微信卡券抵扣", 2000},
+                {"PB004", "consumer", "lotteryAction", 5, "满3000幸运转盘抽折扣", 3000, "lotteryId", "lot-1",
+                        "conflicts", Arrays.asList("discountAction")},
+                {"PB005", "consumer", "discountAction", 1, "满5000享9.5折", 5000, "total", 95,
+                        "conflicts", Arrays.asList("lotteryAction")},
+                {"PB006", "guide", "redPackageAction", 1, "导购红包20元", 1000, "total", 20},
+                {"PB007", "guide", "jdECardAction", 2, "导购京东E卡50元", 2000, "total", 50},
+                {"PB008", "guide", "lotteryAction", 3, "导购幸运抽奖一次", 3000, "lotteryId", "lot-2"},
+                {"PB009", "consumer", "deductionAction", 6, "春节满1000减200", 1000, "total", 200, "endDate", new Date(now - day)},
+                {"PB010", "consumer", "deductionAction", 3, "明月店满300减30", 300, "total", 30, "orgCode", "B001"}};
+        for (Object[] t : table) {
+            Map<String, Object> rule = m("promotionBillNumber", t[0], "body", t[1], "type", t[2], "priority", t[3],
+                    "description", t[4], "minOrderPrice", new BigDecimal((Integer) t[5]), "conflicts", new ArrayList<>(),
+                    "startDate", start, "endDate", end, "orgCode", "A001");
+            rule.putAll(m(Arrays.copyOfRange(t, 6, t.length)));
+            rules.add(rule);
+        }
+        Object[][] prizes = { // id, lotteryId, description, number, money, drawRate, remainTotal
+                {"aw-1-1", "lot-1", "8.5折优惠", 85, null, "0.2", 100}, {"aw-1-2", "lot-1", "9折优惠", 90, null, "0.3", 100},
+                {"aw-1-3", "lot-1", "9.5折优惠", 95, null, "0.5", 1000}, {"aw-2-1", "lot-2", "现金红包50元", 50, 50, "0.1", 10},
+                {"aw-2-2", "lot-2", "现金红包20元", 20, 20, "0.3", 50}, {"aw-2-3", "lot-2", "现金红包5元", 5, 5, "0.6", 500}};
+        for (Object[] a : prizes)
+            awards.put((String) a[0], m("id", a[0], "lotteryId", a[1], "description", a[2], "type", a[4] == null ? "discount" : "money",
+                    "number", new BigDecimal((Integer) a[3]), "money", a[4] == null ? null : new BigDecimal((Integer) a[4]),
+                    "drawRate", new BigDecimal((String) a[5]), "remainTotal", a[6]));
+        draw("ld-1", "lottery", "initial", "emp-1", "DD100005", "lotteryId", "lot-2");
+        draw("ld-2", "lottery", "initial", "emp-1", "DD100006", "lotteryId", "lot-2");
+        for (String[] w : new String[][]{{"ld-3", "DD100009", "aw-2-2"}, {"ld-4", "DD100010", "aw-2-3"}})
+            draw(w[0], "lottery", "accomplished", "emp-1", w[1], "lotteryId", "lot-2", "awardId", w[2], "awardDescription",
+                    awards.get(w[2]).get("description"), "money", awards.get(w[2]).get("money"), "drawDate", new Date(now - 5 * day));
+        draw("ld-5", "lottery", "initial", "emp-2", "DD100015", "lotteryId", "lot-2");
+
+        Map<String, Object> guide = employees.get("emp-1");
+        String[][] credits = {{"DD100005", "156.40"}, {"DD100006", "212.00"}, {"DD100007", "98.60"}, {"DD100008", "301.50"},
+                {"DD100009", "188.00"}, {"DD100010", "245.30"}, {"DD100011", "176.70"}, {"DD100012", "260.00"}, {"DD100013", "142.00"}};
+        for (String[] c : credits)
+            hist(guide, "commission", new BigDecimal(c[1]), c[0], new Date(((Date) order(c[0]).get("orderTime")).getTime() + 3600000L));
+        String[][] packets = { // orderNumber, state, remark, money...
+                {"DD100005", "initial", null, "20"}, {"DD100006", "initial", null, "20", "10"}, {"DD100007", "initial", null, "20"},
+                {"DD100008", "initial", null, "30"}, {"DD100009", "used", null, "50"}, {"DD100010", "used", null, "30", "20"},
+                {"DD100011", "refuse", "小票金额与订单不符", "20"}, {"DD100012", "refuse", "小票模糊，无法识别", "20"}};
+        for (String[] p : packets) {
+            String receipt = p[0].compareTo("DD100007") >= 0 ? "/web/files/receipt-" + p[0] + ".png" : null;
+            if (receipt != null) files.put("receipt-" + p[0] + ".png", PNG[3]);
+            Date time = new Date(((Date) order(p[0]).get("orderTime")).getTime() + 2 * day);
+            for (int k = 3; k < p.length; k++) {
+                BigDecimal money = new BigDecimal(p[k]);
+                draw("rp-" + (draws.size() + 1), "redPackage", p[1], "emp-1", p[0], "money", money, "promotionBillNumber", "PB006",
+                        "orderReceiptUrl", receipt, "remark", p[2]);
+                promo(p[0], "guide", "redPackageAction", 1, "promotionMoney", money);
+                if (p[1].equals("used")) hist(guide, "redPackage", money, p[0], time);
+            }
+        }
+        String[] states = {"dispensed", "dispensed", "checking", "checking", "actived", "actived", "used", "used"};
+        int[][] values = {{50, 100, 200, 50, 100, 200, 50, 100, 200, 50, 100, 200, 50, 100, 200},
+                {50}, {100}, {50}, {200}, {50, 100}, {200}, {50}, {100}};
+        for (int o = 0; o <= states.length; o++)
+            for (int v : values[o]) {
+                String number = o == 0 ? null : String.format("DD1000%02d", 4 + o), card = String.format("JD%03d%05d", v, ecards.size() + 1);
+                int seq = ecards.size() + 1;
+                ecards.put(card, m("id", "jd-" + seq, "cardNumber", card, "cardPassword", String.format("%04d%04d%04d%04d",
+                        seq * 7919 % 10000, seq * 104729 % 10000, seq * 1299709 % 10000, seq * 15485863 % 10000), "denomation", v,
+                        "state", o == 0 ? null : states[o - 1], "guideId", o == 0 ? null : "emp-1", "orderNumber", number,
+                        "orderReceiptUrl", o > 2 ? "/web/files/receipt-" + number + ".png" : null, "createDate", new Date(now - 40 * day)));
+                if (number != null) promo(number, "guide", "jdECardAction", 2, "jdecardDenomation", new BigDecimal(v));
+            }
+
+        bankCards.put("card-1", m("id", "card-1", "guideId", "emp-1", "guideName", "guide1", "guideRealname", "张晓明",
+                "bankAccount", "6222020200112233445", "accountName", "张晓明", "identityCode", "44200019900101123X",
+                "phoneNumber", "13800000001", "bankCardType", "中国工商银行", "createDate", new Date(now - 60 * day)));
+        Object[][] bills = { // type, amount, state, days ago
+                {"commission", "300", "accomplished", 15}, {"commission", "200", "failure", 12}, {"commission", "100", "paying", 5},
+                {"commission", "100", "submit", 2}, {"redPackage", "20", "reject", 10}, {"redPackage", "10", "accomplished", 4}};
+        for (Object[] b : bills) {
+            Date time = new Date(now - (Integer) b[3] * day), later = new Date(time.getTime() + day / 2);
+            Map<String, Object> bill = applyBill(guide, (String) b[0], new BigDecimal((String) b[1]), "6222020200112233445", time);
+            bill.putAll(m("billStates", b[2], "updateDate", b[2].equals("submit") ? time : later));
+            if (b[2].equals("failure") || b[2].equals("reject"))
+                hist(guide, (String) b[0], new BigDecimal((String) b[1]), (String) bill.get("billNumber"), later);
+        }
+    }
+
+    /** The order (TOOrderEntity) of that number, or null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> order(String orderNumber) {
+        Map<String, Object> bill = orderNumber == null ? null : orders.get(orderNumber);
+        return bill == null ? null : (Map<String, Object>) bill.get("order");
+    }
+
+    /** Adds a TOOrderPromotionEntity row of the order. */
+    static void promo(String orderNumber, String body, String type, int prority, Object... kv) {
+        Map<String, Object> row = m("id", "op-" + (orderPromotions.size() + 1), "orderNumber", orderNumber, "body", body,
+                "type", type, "prority", prority, "createDate", new Date());
+        row.putAll(m(kv));
+        orderPromotions.add(row);
+    }
+
+    /** Adds a TODrawEntity of the guide for the order. */
+    static Map<String, Object> draw(String id, String drawType, String state, String winnerId, String orderNumber, Object... kv) {
+        Map<String, Object> d = m("id", id, "drawType", drawType, "state", state, "winnerId", winnerId,
+                "orderNumber", orderNumber, "createDate", new Date());
+        d.putAll(m(kv));
+        draws.put(id, d);
+        return d;
+    }
+
+    /** Moves the guide's commission or redPackage balance by the amount and records it as an ApplyHist row. */
+    static void hist(Map<String, Object> guide, String type, BigDecimal amount, String billNumber, Date time) {
+        String key = type + "Total";
+        BigDecimal remain = ((BigDecimal) guide.get(key)).add(amount);
+        guide.put(key, remain);
+        applyHists.add(m("guideId", guide.get("id"), "type", type, "amount", amount, "remainAmount", remain,
+                "billNumber", billNumber, "createDate", time));
+    }
+
+    /** A withdrawal in state submit: debits the balance (with its ApplyHist row) and keeps the TOApplyBillEntity. */
+    static Map<String, Object> applyBill(Map<String, Object> guide, String type, BigDecimal amount, String card, Date time) {
+        BigDecimal before = (BigDecimal) guide.get(type + "Total");
+        String id = "ab-" + (applyBills.size() + 1), number = "TX" + (100001 + applyBills.size());
+        hist(guide, type, amount.negate(), number, time);
+        Map<String, Object> bill = m("id", id, "billNumber", number, "guideId", guide.get("id"), "guideName", guide.get("realName"),
+                "applyMoney", amount, "beforeMoney", before, "afterMoney", guide.get(type + "Total"), "billStates", "submit",
+                "billType", type, "bankCardNumber", card, "createDate", time, "updateDate", time);
+        applyBills.put(id, bill);
+        return bill;
     }
 
     private static void seedShop() {
@@ -182,7 +409,7 @@ final class Store {
         employees.put(id, m("id", id, "userName", userName, "password", password, "realName", realName,
                 "mobilePhone", mobile, "departId", departId, "lowestDiscount", lowestDiscount,
                 "commissionRate", new java.math.BigDecimal(commissionRate),
-                "commissionTotal", new java.math.BigDecimal(commissionTotal)));
+                "commissionTotal", new java.math.BigDecimal(commissionTotal), "redPackageTotal", BigDecimal.ZERO));
     }
 
     /** Makes this the newest app version ("1" = forced when force), served as a small app file. */

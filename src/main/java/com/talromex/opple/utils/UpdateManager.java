@@ -71,7 +71,7 @@ public class UpdateManager implements DownloadApkProcessor {
 			noOnclickListener = new ConfirmDialog.onNoOnclickListener() {
 				@Override
 				public void onNoClick() {
-					confirmDialog.dismiss();
+					DialogUtils.cancel();
 				}
 			};
 			break;
