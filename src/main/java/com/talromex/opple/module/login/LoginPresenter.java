@@ -28,6 +28,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     private final LoginContract.View mView;
     private DataRepository mDataRepositroy;
     private CompositeSubscription mSubscriptions;
+    private Subscription mUpdateSubscription;
 
     @Inject
     LoginPresenter(DataRepository dataRepository, LoginContract.View view) {
@@ -53,6 +54,8 @@ public class LoginPresenter implements LoginContract.Presenter {
             mView.showMessage(R.string.hint_name_empty);
         } else if (TextUtils.isEmpty(password)) {
             mView.showMessage(R.string.hint_password_empty);
+        } else if (mUpdateSubscription != null && !mUpdateSubscription.isUnsubscribed()) {
+            mView.showProgressDialog();
         } else {
             unsubscribe();
             mView.showProgressDialog();
@@ -90,7 +93,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     public void checkUpdate(String apptype, String versionNo) {
         unsubscribe();
         mView.showProgressDialog();
-        Subscription subscription = mDataRepositroy.checkUpdate(apptype, versionNo)
+        mUpdateSubscription = mDataRepositroy.checkUpdate(apptype, versionNo)
                 .map(new ServerResponseFunc<TOAppversionEntity>())
                 .onErrorResumeNext(new HttpResponseFunc<TOAppversionEntity>())
                 .subscribeOn(Schedulers.io())
@@ -108,7 +111,6 @@ public class LoginPresenter implements LoginContract.Presenter {
                         mView.hideProgressDialog();
                     }
                 });
-        mSubscriptions.add(subscription);
     }
 
     @Override
