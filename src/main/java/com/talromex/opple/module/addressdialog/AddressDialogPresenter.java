@@ -5,6 +5,7 @@ import com.talromex.opple.data.remote.retrofit.HttpResponseFunc;
 import com.talromex.opple.data.remote.retrofit.RxSubscriber;
 import com.talromex.opple.data.remote.retrofit.ServerResponseFunc;
 import com.talromex.opple.exception.ApiException;
+import com.talromex.opple.rest.employee.LoginResult;
 import com.talromex.opple.web.cgform.resellerstore.entity.ToStoreAddress;
 
 import java.util.Date;
@@ -76,6 +77,9 @@ public class AddressDialogPresenter implements AddressDialogContract.Presenter {
                         // The dialog is closed before the activity finishes, so no loading dialog
                         // is left behind.
                         super.onNext(string);
+                        LoginResult loginResult = mDataRepositroy.getUser();
+                        loginResult.setIsHasStoreAddress(true);
+                        mDataRepositroy.saveUser(loginResult);
                         mView.hideProgressDialog();
                         mView.finishActivity();
                     }

@@ -201,6 +201,8 @@ public class HomePresenter implements HomeContract.Presenter {
                         // Reads the stored user again after the save succeeds. The address dialog
                         // gets the code passed to this method.
                         LoginResult loginResult =mDataRepositroy.getUser();
+                        loginResult.setStoreCode(storeCode);
+                        mDataRepositroy.saveUser(loginResult);
                         if(!loginResult.getIsHasStoreAddress()){
                             mView.goToAddressDialog(storeCode);
                         }
