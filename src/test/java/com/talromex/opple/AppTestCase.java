@@ -3,6 +3,7 @@ package com.talromex.opple;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,12 @@ public abstract class AppTestCase {
             started = true;
         }
         Server.reset();
+    }
+
+    /** Runs what a test leaves queued, such as ButterKnife's turning clicks back on after a click. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets background calls finish and their results reach the main thread until the condition holds. */

@@ -24,8 +24,8 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter for the income/expense history and the apply list. Both queries share one page counter
- * and one subscription set, and results go into two lists that are changed in place.
+ * Presenter for the income/expense history and the apply list. Each query keeps its own page counter;
+ * they share one subscription set, and results go into two lists that are changed in place.
  */
 public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Presenter {
 
@@ -47,6 +47,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
      */
     private int rows = 10;
     private int page = 1;
+    private int applyPage = 1;
     private List<ApplyHist> applyHists = new ArrayList<>();
     private List<TOApplyBillEntity> toApplyBillEntities = new ArrayList<>();
 
@@ -70,7 +71,6 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
     @Override
     public void queryIncomeAndExpense(final boolean loadMore, final boolean isFirst) {
         // Load-more asks for the next page. A refresh empties the list and starts again at page 1.
-        // Because the counter is shared, load-more continues from whichever query ran last.
         if (loadMore){
             page ++;
         }else {
@@ -140,10 +140,10 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
     @Override
     public void queryApply(final boolean loadMore, final boolean isFirst) {
         if (loadMore){
-            page ++;
+            applyPage ++;
         }else {
             toApplyBillEntities.clear();
-            page = 1 ;
+            applyPage = 1 ;
         }
         mView.showProgressDialog();
         RsApplyBillRequest rsApplyBillRequest = new RsApplyBillRequest();
@@ -151,7 +151,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
         rsApplyBillRequest.setEmployeeId(employeeId);
         DataPage page = new DataPage();
         page.setRows(rows);
-        page.setPage(this.page);
+        page.setPage(applyPage);
         rsApplyBillRequest.setPage(page);
 
         mSubscriptions.clear();

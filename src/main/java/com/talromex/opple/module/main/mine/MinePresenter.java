@@ -183,9 +183,10 @@ public class MinePresenter implements MineContract.Presenter {
     @Override
     public void saveEmployee(String urlString) {
         RsEmployeeRequest rsEmployeeRequest = new RsEmployeeRequest();
-        // Sets the picture on the employee from getUser() before the update is sent, so it is
-        // already changed if the update fails. Requires a signed-in user with an employee.
-        TOEmployee employee = mDataRepositroy.getUser().getEmployee();
+        // getUser() reads a fresh copy, so the picture set here is stored once the update
+        // succeeds. Requires a signed-in user with an employee.
+        LoginResult user = mDataRepositroy.getUser();
+        TOEmployee employee = user.getEmployee();
         employee.setPicture(urlString);
         rsEmployeeRequest.setEmployee(employee);
 
@@ -202,6 +203,7 @@ public class MinePresenter implements MineContract.Presenter {
                     public void onNext(String s) {
                         super.onNext(s);
                         mView.hideProgressDialog();
+                        mDataRepositroy.saveUser(user);
                         mView.showMessage("头像保存成功");
                     }
 
