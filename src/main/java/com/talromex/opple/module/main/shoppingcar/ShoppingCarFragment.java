@@ -139,11 +139,11 @@ public class ShoppingCarFragment extends BaseFragmentV4 implements ShoppingCarCo
                         // For example, a total of 200 with input 85 gives 85 × 200 / 100 = 170.
                         // Dividing by 100 always terminates, so no scale is needed.
                         ff = inputPresent.multiply(ff).divide(new BigDecimal(100));
-                        total_text.setText("¥" + ff.toString());
+                        total_text.setText("¥" + BigDecimalUtils.forMate(ff).toString());
                     }
                 } else {
                     inputPresent = null;
-                    total_text.setText("¥" + ff.toString());
+                    total_text.setText("¥" + BigDecimalUtils.forMate(ff).toString());
                 }
 
             }
