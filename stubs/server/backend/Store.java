@@ -20,6 +20,9 @@
 // Guide1 money: commission 1280.50, red packages 90.00, card 6222020200112233445, 20 ApplyHist rows, apply
 // bills TX100001 accomplished, TX100002 failure, TX100003 paying, TX100004 submit, TX100005 reject (redPackage).
 // Wx vouchers WX20240001 (20), WX20240002 (50): unpaid until Server.makeVoucherPayable; WX20240003 used.
+// Promotions of A by order price: 500 减50; 1000 gift g24, guide red package 20; 2000 wx voucher, guide JD card 50;
+// 3000 lottery lot-1 (85/90/95), guide lottery lot-2; 5000 9.5折 (conflicts with lot-1). B: 300 减30. Paid orders got
+// 减50, a 9折 draw every other one, g24 every third one, voucher 20 on DD100005.
 package backend;
 
 import java.awt.image.BufferedImage;

@@ -303,6 +303,7 @@ public class OrderPayFragment extends BaseFragment  implements OrderPayContract.
         }
         if(orderBill!=null){
             allOrderBill=orderBill;
+            if(orderBill.getConsumer()!=null) showConsumerView(orderBill.getConsumer());
             TOOrderEntity order=orderBill.getOrder();
             if(order!=null){
                 this.allOrder=order;
@@ -779,10 +780,9 @@ public class OrderPayFragment extends BaseFragment  implements OrderPayContract.
                         orderPayRequest.setPayType(payMethodCode);
                         orderPayRequest.setIsbill(openCashCode);
                         orderPayRequest.setBillType(cashTypeCode);
-                        // A non-empty title is demanded only when the type code equals this
-                        // string. cashTypeCode is non-null here, because the "Y" branch above
-                        // returned when it was null.
-                        if(openCashCode.equals("Y")&&cashTypeCode.equals("公司发票")){
+                        // A non-empty title is demanded only for a company invoice. cashTypeCode
+                        // is non-null here, because the "Y" branch above returned when it was null.
+                        if(openCashCode.equals("Y")&&cashTypeCode.equals(GlobalConstant.CashType.COMPANY_CODE)){
                             String c=cash_title.getText().toString().trim();
                             if(TextUtils.isEmpty(c)){
                                 showMessage("请输入发票抬头");

@@ -329,11 +329,11 @@ public class OrderPayPresenter implements OrderPayContract.Presenter {
      */
     @Override
     public void getWenChat(String cardNumber,String orderNumber,String orderTotal) {
-        // This request is not added to mSubscriptions, so unsubscribe() does not cancel it. With
-        // no observeOn, its callbacks run on the io scheduler thread.
+        // This request is not added to mSubscriptions, so unsubscribe() does not cancel it.
         mView.showProgressDialog();
         mDataRepositroy.getWeChat(cardNumber,orderNumber,orderTotal)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<WeChatResult>() {
                     @Override
                     public void onCompleted() {
