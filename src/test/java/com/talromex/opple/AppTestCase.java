@@ -22,13 +22,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
-    private static boolean started;
+    /** Robolectric loads the classes once per sandbox (one per graphics mode, say): a test in another sandbox
+     *  than the server's stops that server and starts its own. */
+    private static final Runnable STOP = Server::stop;
 
     @Before
     public void startServer() throws Exception {
-        if (!started) {
+        Object running = System.getProperties().get("backend.stop");
+        if (running != STOP) {
+            if (running != null) ((Runnable) running).run();
             Server.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
-            started = true;
+            System.getProperties().put("backend.stop", STOP);
         }
         Server.reset();
     }

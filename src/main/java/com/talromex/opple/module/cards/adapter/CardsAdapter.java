@@ -71,10 +71,6 @@ public class CardsAdapter extends CommonAdapter<GroupByOrderNumber> implements O
     @Override
     protected void convert(ViewHolder holder, GroupByOrderNumber groupByOrderNumber, int position) {
 
-        // OnBannerClick reads its cards from this field, so it holds whichever group was bound
-        // last.
-        mgroupByOrderNumber = groupByOrderNumber;
-
         Banner banner = holder.getView(R.id.banner);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         banner.setLayoutParams(layoutParams);
@@ -88,6 +84,14 @@ public class CardsAdapter extends CommonAdapter<GroupByOrderNumber> implements O
             }
         }
         disPlayBanner(banner,list);
+        // A tap reads the cards of this row's group.
+        banner.setOnBannerClickListener(new OnBannerClickListener() {
+            @Override
+            public void OnBannerClick(int position) {
+                mgroupByOrderNumber = groupByOrderNumber;
+                CardsAdapter.this.OnBannerClick(position);
+            }
+        });
 
         if(groupByOrderNumber.getOrderNumber() != null){
             holder.setText(R.id.bill_number, groupByOrderNumber.getOrderNumber());

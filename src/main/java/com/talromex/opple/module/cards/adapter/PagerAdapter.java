@@ -57,7 +57,7 @@ public class PagerAdapter extends CommonAdapter<TOJingdongEcardEntity> {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width,jd_card_height);
             jd_card.setLayoutParams(layoutParams);
             jd_card.setBackgroundResource(GlobalConstant.JDCard.getHalfCardByMoney(toJingdongEcardEntity.getDenomation()));
-            invisible_linear.setVisibility(View.GONE);
+            invisible_linear.setVisibility(View.VISIBLE);
 
             // 960 * 124 / 620 = 192.
             int scratch_height = width * 124/ 620;
