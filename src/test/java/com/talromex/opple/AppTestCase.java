@@ -1,20 +1,32 @@
 package com.talromex.opple;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.talromex.opple.data.local.PreferencesManager;
+import com.talromex.opple.module.login.LoginActivity;
+import com.talromex.opple.utils.DialogUtils;
+import com.talromex.opple.utils.RetrofitUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
 import backend.Server;
+import de.greenrobot.event.EventBus;
+import rx.Subscription;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,10 +62,15 @@ public abstract class AppTestCase {
         Server.reset();
     }
 
-    /** Runs what a test leaves queued, such as ButterKnife's turning clicks back on after a click. */
+    /** Runs what a test leaves queued, such as ButterKnife's turning clicks back on after a click, and lets the app's
+     *  calls to the server answer. Then drops what the test's screens left in the app's statics (the loading dialog,
+     *  their EventBus registrations, the stored user and customer), so that none of it acts in the next test. */
     @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void idle() throws Exception {
+        waitForServer();
+        DialogUtils.closeLoadingDialog();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(PreferencesManager.class, "mPreferencesManager", null);
     }
 
     /** Lets background calls finish and their results reach the main thread until the condition holds. */
@@ -65,5 +82,34 @@ public abstract class AppTestCase {
             if (System.currentTimeMillis() > end) fail("timed out");
             Thread.sleep(20);
         }
+    }
+
+    /** Waits until the app's calls to the server have answered and what their answers started has run. */
+    public static void waitForServer() throws Exception {
+        do {
+            waitFor(() -> RetrofitUtils.genericClient().dispatcher().runningCallsCount() == 0);
+            Thread.sleep(50);  // lets the last answer reach the main thread
+        } while (!shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** The next screen the app asked to start, or null. */
+    public static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Logs in on the login screen once its update check has answered (it ignores a tap till then; its loading dialog
+     *  is no sure sign, as all screens share one); returns the screen the app starts, or null after a refusal (its
+     *  toast shows). */
+    public static Intent logIn(String name, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Subscription check = ReflectionHelpers.getField(ReflectionHelpers.getField(login, "mLoginPresenter"), "mUpdateSubscription");
+        waitFor(check::isUnsubscribed);
+        ((EditText) login.findViewById(R.id.user_name)).setText(name);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        ShadowToast.reset();
+        login.findViewById(R.id.login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started()) != null || ShadowToast.getTextOfLatestToast() != null);
+        return next[0];
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Server;
 
 import static com.talromex.opple.module.main.mine.MineMoneyTest.openMine;
-import static com.talromex.opple.module.main.mine.MineMoneyTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -32,7 +32,7 @@ public class AwardActivityTest extends MineTestCase {
 
         row(awards.unlotteryFragment, 1).findViewById(R.id.unlottery_go_award).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        LotteryActivity lottery = start(LotteryActivity.class, started());
+        LotteryActivity lottery = start(LotteryActivity.class, awaitStarted());
 
         // The browser's part: load the page the WebView was given and run its script, which hands the result to Android.
         WebView web = lottery.findViewById(R.id.web_view);

@@ -45,7 +45,7 @@ public class CardsActivityTest extends MineTestCase {
         CardsActivity cards = openFromMine(R.id.my_card, CardsActivity.class);
         assertRows(cards.unclaimedFragment, R.id.bill_number, "DD100006", "DD100005");
         row(cards.unclaimedFragment, 0).findViewById(R.id.upload).performClick();
-        takePhoto(started(), "UnclaimedFragment", 0);
+        takePhoto(awaitStarted(), "UnclaimedFragment", 0);
 
         assertRows(cards.unclaimedFragment, R.id.bill_number, "DD100005");
         assertRows(cards.approvingFragment, R.id.bill_number, "DD100008", "DD100007", "DD100006");

@@ -7,14 +7,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talromex.opple.AppTestCase;
 import com.talromex.opple.R;
 import com.talromex.opple.model.EventPhoto;
 import com.talromex.opple.module.IntentStart;
-import com.talromex.opple.module.login.LoginActivity;
 import com.talromex.opple.module.main.MainActivity;
 import com.talromex.opple.module.takeandselectphoto.TakeAndSelectPhotoActivity;
 
@@ -34,7 +32,6 @@ import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Runs a screen of the Mine tab from the app's start: guide1 logs in, opens the Mine tab and taps the item. */
 @Config(qualifiers = "h1000dp")
@@ -48,9 +45,10 @@ public abstract class MineTestCase extends AppTestCase {
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
     }
 
-    protected static Intent started() throws Exception {
+    /** The next screen the app asks to start, once it asks. */
+    protected static Intent awaitStarted() throws Exception {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = started()) != null);
         return next[0];
     }
 
@@ -64,15 +62,11 @@ public abstract class MineTestCase extends AppTestCase {
     }
 
     protected <T extends Activity> T openFromMine(int item, Class<T> screen) throws Exception {
-        LoginActivity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.user_name)).setText("guide1");
-        ((EditText) login.findViewById(R.id.password)).setText("111111");
-        login.findViewById(R.id.login).performClick();
-        MainActivity main = start(MainActivity.class, started());
+        MainActivity main = start(MainActivity.class, logIn("guide1", "111111"));
         main.findViewById(R.id.rb_mine).performClick();
         waitFor(() -> true);
         main.findViewById(item).performClick();
-        return start(screen, started());
+        return start(screen, awaitStarted());
     }
 
     /** Does what the photo screen the intent opens does once the user has taken a picture: posts it for the caller. */

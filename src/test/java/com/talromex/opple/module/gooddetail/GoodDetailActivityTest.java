@@ -26,7 +26,6 @@ import java.util.Arrays;
 
 import static com.talromex.opple.module.main.good.GoodFragmentTest.grid;
 import static com.talromex.opple.module.main.good.GoodFragmentTest.openGoods;
-import static com.talromex.opple.module.main.good.GoodFragmentTest.started;
 import static com.talromex.opple.module.main.good.GoodFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

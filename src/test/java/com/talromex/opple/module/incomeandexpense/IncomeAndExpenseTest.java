@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static com.talromex.opple.module.main.mine.MineMoneyTest.openMine;
-import static com.talromex.opple.module.main.mine.MineMoneyTest.started;
 import static com.talromex.opple.module.main.mine.MineMoneyTest.text;
 import static org.junit.Assert.assertEquals;
 

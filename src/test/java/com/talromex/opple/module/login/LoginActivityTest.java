@@ -14,7 +14,6 @@ import com.talromex.opple.widgets.dialog.CustomProgressDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +29,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class LoginActivityTest extends AppTestCase {
 
@@ -38,10 +36,6 @@ public class LoginActivityTest extends AppTestCase {
 
     private void type(int id, String text) {
         ((EditText) login.findViewById(id)).setText(text);
-    }
-
-    private Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private void open() throws Exception {
@@ -54,8 +48,8 @@ public class LoginActivityTest extends AppTestCase {
         waitFor(() -> true);
     }
 
-    /** Logs in from the form and returns the screen the app starts, or null after a refusal. */
-    private Intent logIn(String name, String password) throws Exception {
+    /** Logs in from the form on this screen and returns the screen the app starts, or null after a refusal. */
+    private Intent logInHere(String name, String password) throws Exception {
         type(R.id.user_name, name);
         type(R.id.password, password);
         ShadowToast.reset();
@@ -137,15 +131,10 @@ public class LoginActivityTest extends AppTestCase {
 
     @Test
     public void aSeededUserOpensTheMainScreenWithItsFourTabs() throws Exception {
-        open();
-        type(R.id.user_name, "guide1");
-        type(R.id.password, "111111");
-        login.findViewById(R.id.login).performClick();
-        Intent[] main = new Intent[1];
-        waitFor(() -> (main[0] = started()) != null);
-        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+        Intent main = logIn("guide1", "111111");
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         waitFor(() -> true);
         android.support.v4.view.ViewPager pager = activity.findViewById(R.id.main_viewpager);
         assertEquals(4, pager.getAdapter().getCount());
@@ -176,8 +165,8 @@ public class LoginActivityTest extends AppTestCase {
         toast(R.string.reset_success);
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_layout).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.reset_layout).getVisibility());
-        assertNull(logIn("guide1", "111111"));
-        assertEquals(MainActivity.class.getName(), logIn("guide1", "654321").getComponent().getClassName());
+        assertNull(logInHere("guide1", "111111"));
+        assertEquals(MainActivity.class.getName(), logInHere("guide1", "654321").getComponent().getClassName());
     }
 
     @Test
@@ -189,7 +178,7 @@ public class LoginActivityTest extends AppTestCase {
         toast(R.string.reset_fail);
         assertEquals(View.VISIBLE, login.findViewById(R.id.reset_layout).getVisibility());
         click(R.id.back_login);
-        assertNull(logIn("guide1", "654321"));
-        assertEquals(MainActivity.class.getName(), logIn("guide1", "111111").getComponent().getClassName());
+        assertNull(logInHere("guide1", "654321"));
+        assertEquals(MainActivity.class.getName(), logInHere("guide1", "111111").getComponent().getClassName());
     }
 }

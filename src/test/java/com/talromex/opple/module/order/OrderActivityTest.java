@@ -19,7 +19,6 @@ import com.talromex.opple.rest.employee.LoginInfo;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A tall screen, so that every row of a filtered list is laid out. */
 @Config(qualifiers = "h2000dp")
@@ -48,10 +46,6 @@ public class OrderActivityTest extends AppTestCase {
         repository.saveUser(repository.login(info).map(new ServerResponseFunc<>()).toBlocking().single());
         repository.saveUserName("guide1");
         repository.savePassWord("111111");
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private <T extends android.app.Activity> T build(Class<T> screen, Intent intent) {

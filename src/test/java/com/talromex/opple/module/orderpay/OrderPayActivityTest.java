@@ -105,10 +105,6 @@ public class OrderPayActivityTest extends AppTestCase {
         return texts;
     }
 
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private Dialog payDialog() throws Exception {
         pay.pay_order.performClick();
         waitFor(() -> true);

@@ -27,7 +27,7 @@ public class RedPackageActivityTest extends MineTestCase {
             assertEquals(upload[i], row(packages.initialFragment, i).findViewById(R.id.upload).getVisibility());
 
         row(packages.initialFragment, 2).findViewById(R.id.upload).performClick();
-        takePhoto(started(), "InitialFragment", 2);
+        takePhoto(awaitStarted(), "InitialFragment", 2);
         waitFor(() -> "上传小票成功".equals(ShadowToast.getTextOfLatestToast()));
         assertRows(packages.initialFragment, R.id.order_number, "DD100008", "DD100007", "DD100006", "DD100005");
         assertEquals(View.GONE, row(packages.initialFragment, 2).findViewById(R.id.upload).getVisibility());

@@ -20,7 +20,6 @@ import com.google.zxing.common.BitMatrix;
 import com.talromex.opple.AppTestCase;
 import com.talromex.opple.R;
 import com.talromex.opple.module.gooddetail.GoodDetailActivity;
-import com.talromex.opple.module.login.LoginActivity;
 import com.talromex.opple.module.main.MainActivity;
 import com.talromex.opple.module.qrcode.MipcaActivityCapture;
 import com.talromex.opple.module.searchgoods.SearchGoodsActivity;
@@ -44,22 +43,12 @@ public class GoodFragmentTest extends AppTestCase {
 
     private MainActivity main;
 
-    public static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Logs in as guide1 from the login screen and opens the Goods tab of the main screen. */
     public static MainActivity openGoods() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(() -> true);
-        ((EditText) login.findViewById(R.id.user_name)).setText("guide1");
-        ((EditText) login.findViewById(R.id.password)).setText("111111");
-        login.findViewById(R.id.login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("guide1", "111111")).setup().get();
         main.findViewById(R.id.rb_good).performClick();
         waitFor(() -> grid(main).getAdapter().getItemCount() > 0);
+        waitForServer();
         return main;
     }
 

@@ -4,23 +4,18 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talromex.opple.AppTestCase;
 import com.talromex.opple.R;
-import com.talromex.opple.module.login.LoginActivity;
 import com.talromex.opple.module.main.MainActivity;
 import com.talromex.opple.widgets.PullRecyclerView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the app as a user does (login, then the Home tab of the main screen) and reads the customer rows, on a
  *  screen tall enough to show every row. */
@@ -29,24 +24,14 @@ public abstract class HomeTestCase extends AppTestCase {
 
     protected MainActivity main;
 
-    protected static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     protected void login(String user, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(() -> true);
-        ((EditText) login.findViewById(R.id.user_name)).setText(user);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started()) != null);
-        openMain(next[0]);
+        openMain(logIn(user, password));
     }
 
     protected void openMain(Intent intent) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> rows().getAdapter().getItemCount() > 0 || tab(HomeFragment.class, R.id.empty_view).isShown());
+        waitForServer();
     }
 
     /** The view with this id on the main screen's tab that the fragment of this class shows. */

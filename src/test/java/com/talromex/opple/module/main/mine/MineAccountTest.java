@@ -16,7 +16,6 @@ import com.talromex.opple.widgets.dialog.ConfirmDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,7 +24,6 @@ import backend.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The account jobs of the Mine tab: change password, log out, and the silent re-login under them. */
 public class MineAccountTest extends AppTestCase {
@@ -33,33 +31,16 @@ public class MineAccountTest extends AppTestCase {
     private final DataRepository repository = OppleApplication.getInstance().getRepositoryComponent().getDataRepository();
     private MainActivity main;
 
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static void type(Object screen, int id, String text) {
         EditText edit = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((Dialog) screen).findViewById(id);
         edit.setText(text);
-    }
-
-    /** Logs in on the login screen; returns the screen the app starts, or null after a refusal (its toast shows). */
-    private static Intent logIn(String name, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        type(login, R.id.user_name, name);
-        type(login, R.id.password, password);
-        ShadowToast.reset();
-        login.findViewById(R.id.login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started()) != null || ShadowToast.getTextOfLatestToast() != null);
-        return next[0];
     }
 
     /** Opens the main screen the login started, on its Mine tab. */
     private void openMine(Intent intent) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
-        waitFor(() -> true);
+        waitForServer();
     }
 
     private void click(int id) throws Exception {

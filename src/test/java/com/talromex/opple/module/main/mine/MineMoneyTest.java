@@ -14,13 +14,11 @@ import com.talromex.opple.AppTestCase;
 import com.talromex.opple.R;
 import com.talromex.opple.module.IntentStart;
 import com.talromex.opple.module.incomeandexpense.detailactivity.ApplyDetailActivity;
-import com.talromex.opple.module.login.LoginActivity;
 import com.talromex.opple.module.main.MainActivity;
 import com.talromex.opple.module.takeandselectphoto.TakeAndSelectPhotoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,24 +39,15 @@ public class MineMoneyTest extends AppTestCase {
 
     /** Logs in through the login screen and opens the Mine tab of the main screen it starts. */
     public static MainActivity openMine(String user, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.user_name)).setText(user);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        Intent[] main = new Intent[1];
-        waitFor(() -> (main[0] = started()) != null);
-        return showMine(main[0]);
+        return showMine(logIn(user, password));
     }
 
     static MainActivity showMine(Intent intent) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         waitFor(() -> text(main, R.id.total).length() > 0);
+        waitForServer();
         return main;
-    }
-
-    public static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     public static String text(Activity activity, int id) {
@@ -130,13 +119,13 @@ public class MineMoneyTest extends AppTestCase {
         main = openMine("guide1", "111111");
         withdraw(R.id.return_apply, "100");
         waitFor(() -> dialog().findViewById(R.id.confirm) != null && dialog().isShowing());
+        waitFor(() -> text(main, R.id.return_total).equals("¥ 1180.50"));  // a tap on confirm drops a refresh still running
         dialog().findViewById(R.id.confirm).performClick();
         Intent[] detail = new Intent[1];
         waitFor(() -> (detail[0] = started()) != null);
         ApplyDetailActivity bill = Robolectric.buildActivity(ApplyDetailActivity.class, detail[0]).setup().get();
         assertEquals("100.00", text(bill, R.id.account));
         assertTrue(text(bill, R.id.bill_number).length() > 0);
-        waitFor(() -> text(main, R.id.return_total).equals("¥ 1180.50"));
         assertEquals("¥ 600.00", text(main, R.id.return_unuse));
     }
 

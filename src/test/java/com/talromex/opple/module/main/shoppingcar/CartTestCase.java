@@ -26,7 +26,6 @@ import com.talromex.opple.rest.shopcart.ShopCartFilter;
 import com.talromex.opple.web.cgform.shopcart.entity.TOShopcartEntity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,8 +33,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start of every cart and checkout job: guide1 logged in as the login screen leaves it, consumer c01
@@ -133,10 +130,6 @@ public abstract class CartTestCase extends AppTestCase {
         into.add(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), into);
-    }
-
-    protected static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** c01's cart lines as the server now holds them, by id. */

@@ -71,6 +71,7 @@ public class ShoppingCarFragmentTest extends CartTestCase {
         waitFor(() -> serverCart().get("cart-1").getGoodsNum() == 1);
         edit(1, R.id.good_quanity, R.id.dialog_goods_number, "5");
         waitFor(() -> serverCart().get("cart-2").getGoodsNum() == 5);
+        waitForServer();  // and its answer the app, which then recounts the badge
         edit(0, R.id.done_price, R.id.remark, "2000");
         waitFor(() -> serverCart().get("cart-3").getCostPrice().intValue() == 2000 && badge() == 10);
 
