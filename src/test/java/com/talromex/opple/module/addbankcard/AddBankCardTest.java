@@ -1,5 +1,6 @@
 package com.talromex.opple.module.addbankcard;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -83,9 +84,12 @@ public class AddBankCardTest extends AppTestCase {
         assertEquals("中国建设银行", dialogText(R.id.bank_name).getText().toString());
         dialogText(R.id.confirm).performClick();
         waitFor(() -> "银行卡解绑成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> true);
-        main.findViewById(R.id.my_bank).performClick();
-        assertEquals(AddBankCardActivity.class.getName(), started().getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        waitFor(() -> {  // till Mine's refresh after unbinding has answered
+            main.findViewById(R.id.my_bank).performClick();
+            return (next[0] = started()) != null;
+        });
+        assertEquals(AddBankCardActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
