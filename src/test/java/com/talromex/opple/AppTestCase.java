@@ -1,5 +1,9 @@
 package com.talromex.opple;
 
+import java.util.List;
+import java.util.ArrayList;
+import org.robolectric.android.controller.ActivityController;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -53,6 +57,16 @@ public abstract class AppTestCase {
 
     private static boolean started;
 
+    /** Screens the test opened, newest first. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Opens a screen as the host does; it is closed after the test. */
+    protected <T extends Activity> T openScreen(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(0, controller);
+        return controller.get();
+    }
+
     @Before
     public void startServer() throws Exception {
         if (!started) {
@@ -62,11 +76,13 @@ public abstract class AppTestCase {
         Server.reset();
     }
 
-    /** Runs what a test leaves queued, such as ButterKnife's turning clicks back on after a click, and lets the app's
-     *  calls to the server answer. Then drops what the test's screens left in the app's statics (the loading dialog,
-     *  their EventBus registrations, the stored user and customer), so that none of it acts in the next test. */
+    /** Closes the screens the test opened with openScreen, runs what it leaves queued, such as ButterKnife's turning
+     *  clicks back on after a click, and lets the app's calls to the server answer. Then drops what the test's screens
+     *  left in the app's statics (the loading dialog, their EventBus registrations, the stored user and customer), so
+     *  that none of it acts in the next test. */
     @After
     public void idle() throws Exception {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         waitForServer();
         DialogUtils.closeLoadingDialog();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);

@@ -16,10 +16,7 @@ import com.talromex.opple.module.IntentStart;
 import com.talromex.opple.module.main.MainActivity;
 import com.talromex.opple.module.takeandselectphoto.TakeAndSelectPhotoActivity;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -37,13 +34,7 @@ import static org.junit.Assert.assertNotEquals;
 @Config(qualifiers = "h1000dp")
 public abstract class MineTestCase extends AppTestCase {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
-    /** Closes the screens a test opened, so none of them still hears the app's events in the next test. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-    }
 
     /** The next screen the app asks to start, once it asks. */
     protected static Intent awaitStarted() throws Exception {
@@ -54,9 +45,7 @@ public abstract class MineTestCase extends AppTestCase {
 
     protected <T extends Activity> T start(Class<T> screen, Intent intent) throws Exception {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(0, controller);
-        T activity = controller.get();
+        T activity = openScreen(screen, intent);
         waitFor(() -> true);
         return activity;
     }

@@ -16,10 +16,7 @@ import com.talromex.opple.module.main.MainActivity;
 import com.talromex.opple.module.orderpay.OrderPayActivity;
 import com.talromex.opple.rest.employee.LoginInfo;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,7 +30,6 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "h2000dp")
 public class OrderActivityTest extends AppTestCase {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
     private OrderFragment orders;
     private RecyclerView list;
 
@@ -48,28 +44,19 @@ public class OrderActivityTest extends AppTestCase {
         repository.savePassWord("111111");
     }
 
-    private <T extends android.app.Activity> T build(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
 
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.destroy();
-    }
 
     /** From the main screen: the Mine tab, then my orders. */
     private void open() throws Exception {
         login();
-        MainActivity main = build(MainActivity.class, null);
+        MainActivity main = openScreen(MainActivity.class, null);
         waitFor(() -> true);
         main.findViewById(R.id.rb_mine).performClick();
         waitFor(() -> true);
         main.findViewById(R.id.my_order).performClick();
         Intent intent = started();
         assertEquals(OrderActivity.class.getName(), intent.getComponent().getClassName());
-        OrderActivity activity = build(OrderActivity.class, intent);
+        OrderActivity activity = openScreen(OrderActivity.class, intent);
         orders = (OrderFragment) activity.getFragmentManager().findFragmentByTag("order_view");
         list = (RecyclerView) ((ViewGroup) orders.recyclerView).getChildAt(1);
         waitFor(() -> list.getAdapter().getItemCount() > 0);

@@ -1,6 +1,5 @@
 package com.talromex.opple.module.orderpay;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -20,11 +19,8 @@ import com.talromex.opple.module.order.OrderActivityTest;
 import com.talromex.opple.module.qrcode.MipcaActivityCapture;
 import com.talromex.opple.widgets.dialog.LoadingDialog;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -49,26 +45,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrderPayActivityTest extends AppTestCase {
 
     private OrderPayFragment pay;
-    /** Screens this test opened; destroyed after it so that none stays registered with the EventBus. */
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
-    private <T extends Activity> T build(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
 
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.destroy();
-    }
 
     /** Opens the order's pay screen as the order list does and waits until the order is shown. */
     private void open(String orderNumber, String state) throws Exception {
         OrderActivityTest.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class)
                 .putExtra("orderId", orderNumber).putExtra("orderState", state);
-        pay = (OrderPayFragment) build(OrderPayActivity.class, intent).getFragmentManager().findFragmentByTag("order_pay_view");
+        pay = (OrderPayFragment) openScreen(OrderPayActivity.class, intent).getFragmentManager().findFragmentByTag("order_pay_view");
         settle();
     }
 
@@ -115,7 +100,7 @@ public class OrderPayActivityTest extends AppTestCase {
     private String drawLottery() throws Exception {
         Intent intent = started();
         assertEquals(LotteryActivity.class.getName(), intent.getComponent().getClassName());
-        ShadowWebView web = shadowOf((WebView) build(LotteryActivity.class, intent).findViewById(R.id.web_view));
+        ShadowWebView web = shadowOf((WebView) openScreen(LotteryActivity.class, intent).findViewById(R.id.web_view));
         String page = new OkHttpClient().newCall(new Request.Builder().url(web.getLastLoadedUrl()).build()).execute().body().string();
         Matcher result = Pattern.compile("<script id=\"result\"[^>]*>\\s*(.*?)\\s*</script>", Pattern.DOTALL).matcher(page);
         assertTrue(page, result.find());
