@@ -37,7 +37,7 @@ final class CartApi {
             Map<String, Object> line = Store.carts.get(r.q("cartId"));
             if (line == null) throw new Server.Fail("购物车中没有该商品");
             int num = count(r.q("goodsNum"));
-            line.put("costPrice", new BigDecimal(r.q("costPrice")));
+            line.put("costPrice", Store.money(r.q("costPrice")));
             line.put("goodsNum", num);
             return "";
         });

@@ -81,15 +81,16 @@ final class OrderApi {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonNode d : details) {
             Map<String, Object> detail = Server.JSON.convertValue(d, Map.class);
-            BigDecimal line = d.path("goodsPrice").decimalValue().multiply(new BigDecimal(d.path("goodsNum").asText("0")));
-            detail.putAll(m("id", UUID.randomUUID().toString(), "orderId", id, "goodsTotalPrice", line));
+            BigDecimal price = Store.money(d.path("goodsPrice").decimalValue());
+            BigDecimal line = Store.money(price.multiply(new BigDecimal(d.path("goodsNum").asText("0"))));
+            detail.putAll(m("id", UUID.randomUUID().toString(), "orderId", id, "goodsPrice", price, "goodsTotalPrice", line));
             total = total.add(line);
             list.add(detail);
         }
         order.putAll(m("id", id, "orderNumber", number, "orderState", "001", "createDate", new Date(),
                 "guideId", r.emp.get("id"), "guideName", r.emp.get("realName"), "consumerName", consumer.get("name"),
                 "resellerName", r.dep().get("departname"), "sysOrgCode", r.dep().get("orgCode"), "oldPrice", total));
-        if (order.get("orderPrice") == null) order.put("orderPrice", total);
+        order.put("orderPrice", order.get("orderPrice") == null ? total : Store.money(order.get("orderPrice")));
         Store.orders.put(number, m("order", order, "orderdetailList", list));
         return number;
     }

@@ -109,14 +109,14 @@ final class PayApi {
         if (draw != null) Store.promo(number, "consumer", "discountAction", b.path("drawPrority").asInt(),
                 "discountRate", Store.awards.get(draw.get("awardId")).get("number"));
         for (JsonNode p : b.path("redPackageDetails")) {
-            BigDecimal money = new BigDecimal(p.path("money").asText("0"));
+            BigDecimal money = Store.money(p.path("money").asText("0"));
             Store.promo(number, "guide", "redPackageAction", p.path("redPrority").asInt(), "promotionMoney", money);
             Store.draw(UUID.randomUUID().toString(), "redPackage", "initial", guideId, number, "money", money,
                     "promotionBillNumber", p.path("promotionBillNumber").asText(null));
         }
         if (card != null) {
             card.putAll(m("state", "dispensed", "guideId", guideId, "orderNumber", number, "updateDate", now));
-            Store.promo(number, "guide", "jdECardAction", b.path("JDEcardsPrority").asInt(), "jdecardDenomation", new BigDecimal(jd));
+            Store.promo(number, "guide", "jdECardAction", b.path("JDEcardsPrority").asInt(), "jdecardDenomation", Store.money(jd));
         }
         if (r.s("lotteryId") != null)
             Store.draw(UUID.randomUUID().toString(), "lottery", "initial", guideId, number, "lotteryId", r.s("lotteryId"));

@@ -3,6 +3,7 @@
 // is HTTP 200 with {code, message, data}: 0 OK, 1 not logged in (no or unknown JSESSIONID), 2 refused.
 package backend;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
@@ -42,7 +43,7 @@ public class Server {
     /** One endpoint. The returned value becomes "data" (a Raw value is sent as it is). */
     interface Handler { Object handle(Req r) throws Exception; }
 
-    static final ObjectMapper JSON = new ObjectMapper()
+    static final ObjectMapper JSON = new ObjectMapper().enable(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS)
             .setDateFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
 
     private static final List<Object[]> ROUTES = new ArrayList<>(); // {method, String[] pattern, open, handler}
@@ -132,10 +133,10 @@ public class Server {
             return n == null || n.isNull() ? null : n.asText();
         }
 
-        /** A number field of the JSON body (a number or numeric text), or null. */
+        /** A money field of the JSON body (a number or numeric text) with two decimals, or null. */
         java.math.BigDecimal d(String key) {
             try {
-                return s(key) == null ? null : new java.math.BigDecimal(s(key));
+                return s(key) == null ? null : Store.money(s(key));
             } catch (NumberFormatException e) {
                 throw new Fail("数值不正确: " + key);
             }

@@ -164,7 +164,7 @@ final class Store {
                     promo(t[0], "consumer", "discountAction", 5, "discountRate", new BigDecimal(90));
                 }
                 price = price.subtract(new BigDecimal(50));
-                promo(t[0], "consumer", "deductionAction", 3, "promotionMoney", new BigDecimal(50));
+                promo(t[0], "consumer", "deductionAction", 3, "promotionMoney", money(50));
                 if (i % 3 == 0) promo(t[0], "consumer", "goodsAction", 2, "goodsId", "g24", "goodsCode", goods.get("g24").get("code"),
                         "goodsName", goods.get("g24").get("name"), "promotionNumber", BigDecimal.ONE);
                 if (t[0].equals("DD100005")) {
@@ -211,7 +211,7 @@ final class Store {
                 {"aw-2-2", "lot-2", "现金红包20元", 20, 20, "0.3", 50}, {"aw-2-3", "lot-2", "现金红包5元", 5, 5, "0.6", 500}};
         for (Object[] a : prizes)
             awards.put((String) a[0], m("id", a[0], "lotteryId", a[1], "description", a[2], "type", a[4] == null ? "discount" : "money",
-                    "number", new BigDecimal((Integer) a[3]), "money", a[4] == null ? null : new BigDecimal((Integer) a[4]),
+                    "number", new BigDecimal((Integer) a[3]), "money", a[4] == null ? null : money(a[4]),
                     "drawRate", new BigDecimal((String) a[5]), "remainTotal", a[6]));
         draw("ld-1", "lottery", "initial", "emp-1", "DD100005", "lotteryId", "lot-2");
         draw("ld-2", "lottery", "initial", "emp-1", "DD100006", "lotteryId", "lot-2");
@@ -224,7 +224,7 @@ final class Store {
         String[][] credits = {{"DD100005", "156.40"}, {"DD100006", "212.00"}, {"DD100007", "98.60"}, {"DD100008", "301.50"},
                 {"DD100009", "188.00"}, {"DD100010", "245.30"}, {"DD100011", "176.70"}, {"DD100012", "260.00"}, {"DD100013", "142.00"}};
         for (String[] c : credits)
-            hist(guide, "commission", new BigDecimal(c[1]), c[0], new Date(((Date) order(c[0]).get("orderTime")).getTime() + 3600000L));
+            hist(guide, "commission", money(c[1]), c[0], new Date(((Date) order(c[0]).get("orderTime")).getTime() + 3600000L));
         String[][] packets = { // orderNumber, state, remark, money...
                 {"DD100005", "initial", null, "20"}, {"DD100006", "initial", null, "20", "10"}, {"DD100007", "initial", null, "20"},
                 {"DD100008", "initial", null, "30"}, {"DD100009", "used", null, "50"}, {"DD100010", "used", null, "30", "20"},
@@ -234,7 +234,7 @@ final class Store {
             if (receipt != null) files.put("receipt-" + p[0] + ".png", PNG[3]);
             Date time = new Date(((Date) order(p[0]).get("orderTime")).getTime() + 2 * day);
             for (int k = 3; k < p.length; k++) {
-                BigDecimal money = new BigDecimal(p[k]);
+                BigDecimal money = money(p[k]);
                 draw("rp-" + (draws.size() + 1), "redPackage", p[1], "emp-1", p[0], "money", money, "promotionBillNumber", "PB006",
                         "orderReceiptUrl", receipt, "remark", p[2]);
                 promo(p[0], "guide", "redPackageAction", 1, "promotionMoney", money);
@@ -252,7 +252,7 @@ final class Store {
                         seq * 7919 % 10000, seq * 104729 % 10000, seq * 1299709 % 10000, seq * 15485863 % 10000), "denomation", v,
                         "state", o == 0 ? null : states[o - 1], "guideId", o == 0 ? null : "emp-1", "orderNumber", number,
                         "orderReceiptUrl", o > 2 ? "/web/files/receipt-" + number + ".png" : null, "createDate", new Date(now - 40 * day)));
-                if (number != null) promo(number, "guide", "jdECardAction", 2, "jdecardDenomation", new BigDecimal(v));
+                if (number != null) promo(number, "guide", "jdECardAction", 2, "jdecardDenomation", money(v));
             }
 
         bankCards.put("card-1", m("id", "card-1", "guideId", "emp-1", "guideName", "guide1", "guideRealname", "张晓明",
@@ -263,10 +263,10 @@ final class Store {
                 {"commission", "100", "submit", 2}, {"redPackage", "20", "reject", 10}, {"redPackage", "10", "accomplished", 4}};
         for (Object[] b : bills) {
             Date time = new Date(now - (Integer) b[3] * day), later = new Date(time.getTime() + day / 2);
-            Map<String, Object> bill = applyBill(guide, (String) b[0], new BigDecimal((String) b[1]), "6222020200112233445", time);
+            Map<String, Object> bill = applyBill(guide, (String) b[0], money(b[1]), "6222020200112233445", time);
             bill.putAll(m("billStates", b[2], "updateDate", b[2].equals("submit") ? time : later));
             if (b[2].equals("failure") || b[2].equals("reject"))
-                hist(guide, (String) b[0], new BigDecimal((String) b[1]), (String) bill.get("billNumber"), later);
+                hist(guide, (String) b[0], money(b[1]), (String) bill.get("billNumber"), later);
         }
     }
 
@@ -366,8 +366,8 @@ final class Store {
                     "name", "" + style.get("typeName") + material.get("typeName") + c[2 + i % 2],
                     "company", "星辰照明", "brandId", "brand-1", "brandName", "星辰照明",
                     "categoryId", c[0] + "-" + (1 + i % 2), "categoryName", c[2 + i % 2], "keyword", c[1] + ",LED",
-                    "tagPrice", new BigDecimal(tag[i]), "guidePrice", new BigDecimal(tag[i] * 9 / 10),
-                    "costPrice", new BigDecimal(tag[i] * 6 / 10), "inv", 5 + i * 7 % 40, "unit", "盏",
+                    "tagPrice", money(tag[i]), "guidePrice", money(tag[i] * 9 / 10),
+                    "costPrice", money(tag[i] * 6 / 10), "inv", 5 + i * 7 % 40, "unit", "盏",
                     "pictures", pic + "0.png," + pic + "1.png", "detailedIntro", pic + "2.png," + pic + "3.png",
                     "goodsStyle", style.get("typeName"), "material", material.get("typeName"), "space", space.get("typeName"),
                     "colorTemperature", new String[]{"3000K", "4000K", "6500K"}[i % 3], "power", (12 + i % 5 * 12) + "W",
@@ -412,7 +412,12 @@ final class Store {
         employees.put(id, m("id", id, "userName", userName, "password", password, "realName", realName,
                 "mobilePhone", mobile, "departId", departId, "lowestDiscount", lowestDiscount,
                 "commissionRate", new java.math.BigDecimal(commissionRate),
-                "commissionTotal", new java.math.BigDecimal(commissionTotal), "redPackageTotal", BigDecimal.ZERO));
+                "commissionTotal", money(commissionTotal), "redPackageTotal", money(0)));
+    }
+
+    /** A money amount (number or numeric text) as the server keeps it: two decimals. */
+    static BigDecimal money(Object amount) {
+        return new BigDecimal(String.valueOf(amount)).setScale(2, java.math.RoundingMode.HALF_UP);
     }
 
     /** Makes this the newest app version ("1" = forced when force), served as a small app file. */

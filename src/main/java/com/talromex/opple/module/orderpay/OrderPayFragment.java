@@ -1129,9 +1129,9 @@ public class OrderPayFragment extends BaseFragment  implements OrderPayContract.
     /**
      * Returns the amount to pay after the consumer actions that are both selected and used.
      * Actions are applied in list order, so order changes the result. With a price of 200, a
-     * lottery number of 80, a card denomination of 20 and a deduction of 10, the total is
-     * 200*80/100 = 160, then 160-20 = 140, then 140-10 = 130. If the card came before the lottery,
-     * it would be (200-20)*80/100 = 144 instead.
+     * lottery number of 80, a card denomination of 20, a deduction of 10 and a discount of 95, the
+     * total is 200*80/100 = 160, then 160-20 = 140, then 140-10 = 130, then 130*95/100 = 123.5. If
+     * the card came before the lottery, it would be (200-20)*80/100 = 144 instead.
      */
     private BigDecimal getFinalTotal(BigDecimal bigDecimal){
         BigDecimal bigDecimalTotal=bigDecimal;
@@ -1150,6 +1150,9 @@ public class OrderPayFragment extends BaseFragment  implements OrderPayContract.
                 }
                 if(action.getType().equals("deductionAction")){
                     bigDecimalTotal=bigDecimalTotal.subtract(new BigDecimal(action.getTotal()));
+                }
+                if(action.getType().equals("discountAction")){
+                    bigDecimalTotal=bigDecimalTotal.multiply(new BigDecimal(action.getTotal())).divide(new BigDecimal(100));
                 }
             }
         }

@@ -27,7 +27,7 @@ public class AccountActivityTest extends CartTestCase {
         Activity account = checkout("90", 0, 2);
         ListView addresses = account.findViewById(R.id.address_my_list_view);
         waitFor(() -> addresses.getChildCount() == 2 && account.findViewById(R.id.guide_layout).getVisibility() == View.VISIBLE);
-        assertEquals("¥6514.20(7238×0.9折)", text((View) account.findViewById(R.id.create_order).getParent(), R.id.total));
+        assertEquals("¥6514.20(7238.00×0.9折)", text((View) account.findViewById(R.id.create_order).getParent(), R.id.total));
 
         click(account.findViewById(R.id.create_order));
         assertEquals(account.getString(R.string.select_address), ShadowToast.getTextOfLatestToast());

@@ -133,7 +133,7 @@ public class OrderPayActivityTest extends AppTestCase {
         assertEquals(View.GONE, pay.pay_order.getVisibility());
         assertEquals(Arrays.asList("转盘抽奖", "抵扣金额", "微信卡券抵扣金额"), rows(pay.order_promotion_my_list_view, R.id.title));
         assertEquals(Arrays.asList("9折", "50.00", "20.00"), rows(pay.order_promotion_my_list_view, R.id.content));
-        assertEquals("(2878.00*0.9-20-50)", pay.total_detail.getText().toString());
+        assertEquals("(2878.00*0.9-20-50.00)", pay.total_detail.getText().toString());
         assertEquals("¥2520.20", pay.total.getText().toString());
     }
 
@@ -166,12 +166,17 @@ public class OrderPayActivityTest extends AppTestCase {
         click(dialog(), R.id.confirm);
         String number = drawLottery();
         started();
+        scanned(voucherNo);
+        return number;
+    }
+
+    /** Does the scanner's part: posts the voucher number it read to the order detail. */
+    private static void scanned(String voucherNo) throws Exception {
         EventScanCode code = new EventScanCode();
         code.setCode(voucherNo);
         code.setFragmentType("OrderPayFragment");
         EventBus.getDefault().post(code);
         settle();
-        return number;
     }
 
     @Test
@@ -188,6 +193,36 @@ public class OrderPayActivityTest extends AppTestCase {
         assertEquals(total(number, 100), pay.total.getText().toString());
         assertEquals(Arrays.asList("抵扣金额", "微信卡券抵扣金额", "赠送商品", "转盘抽奖"), rows(pay.order_promotion_my_list_view, R.id.title));
         assertEquals("50.00", rows(pay.order_promotion_my_list_view, R.id.content).get(1));
+    }
+
+    @Test
+    public void aChosenDiscountIsTakenOffTheAmountToPay() throws Exception {
+        Server.makeVoucherPayable("WX20240002", 50);
+        open("DD100003", "001");
+        ListView conditions = dialog().findViewById(R.id.list_view);
+        conditions.getAdapter().getView(4, null, conditions).findViewById(R.id.item).performClick();
+        assertEquals(Arrays.asList("可用微信卡券抵扣", "满500减50", "满1000赠台灯一盏", "满5000享9.5折"), selected(conditions));
+        click(dialog(), R.id.confirm);
+        assertEquals(MipcaActivityCapture.class.getName(), started().getComponent().getClassName());
+        scanned("WX20240002");
+        Dialog payDialog = payDialog();
+        assertEquals("¥5301.00", text(payDialog, R.id.total)); // (5680-50-50)*95/100
+        select(payDialog, R.id.spinner_pay_method, 1);
+        click(payDialog, R.id.confirm);
+        settle();
+
+        open("DD100003", "002");
+        assertEquals("¥5301.00", pay.total.getText().toString());
+    }
+
+    private static List<String> selected(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row.findViewById(R.id.select).getVisibility() == View.VISIBLE)
+                names.add(((TextView) row.findViewById(R.id.name)).getText().toString());
+        }
+        return names;
     }
 
     @Test
