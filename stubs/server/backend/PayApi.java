@@ -8,7 +8,6 @@ import static backend.Store.m;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -121,7 +120,7 @@ final class PayApi {
         if (r.s("lotteryId") != null)
             Store.draw(UUID.randomUUID().toString(), "lottery", "initial", guideId, number, "lotteryId", r.s("lotteryId"));
         Map<String, Object> guide = Store.employees.get(guideId);
-        BigDecimal commission = real.multiply((BigDecimal) guide.get("commissionRate")).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal commission = Store.money(real.multiply((BigDecimal) guide.get("commissionRate")));
         if (commission.signum() > 0) Store.hist(guide, "commission", commission, number, now);
         return "";
     }

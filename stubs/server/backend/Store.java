@@ -171,7 +171,7 @@ final class Store {
                     price = price.subtract(new BigDecimal(20));
                     promo(t[0], "consumer", "wxCardAction", 4, "wxcardNumber", "PAY20240003", "wxcardDenomation", "20");
                 }
-                order.putAll(m("orderPrice", price.setScale(2, java.math.RoundingMode.HALF_UP), "payType",
+                order.putAll(m("orderPrice", money(price), "payType",
                         new String[]{"001", "002", "005", "006"}[i % 4], "isBill", i % 3 == 0 ? "Y" : "N",
                         "billType", i % 3 == 0 ? "001" : null, "billTitle", i % 3 == 0 ? c.get("name") : null));
             }
