@@ -203,7 +203,9 @@ public class AccountFragment extends BaseFragment implements AccountContract.Vie
 
     @Override
     public void showAddress() {
-        addressAdapter.notifyDataSetChanged();
+        if(addressAdapter != null){
+            addressAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
