@@ -69,6 +69,11 @@ public class AccountAdapter extends BaseAdapter{
         }
 
         TOShopcartEntity toShopcartEntity = mtoShopcartEntityList.get(position);
+        viewHolder.name.setText("");
+        viewHolder.code.setText("");
+        viewHolder.done_price.setText("");
+        viewHolder.good_number.setText("");
+        viewHolder.total.setText("");
         if(toShopcartEntity != null){
             VOResellerGoodsEntity voResellerGoodsEntity = toShopcartEntity.getGoods();
             if(voResellerGoodsEntity != null){
