@@ -84,14 +84,20 @@ public class AddressAdapter extends BaseAdapter{
 
             if(shippingAddress.getName() != null){
                 viewHolder.consumer_name.setText(shippingAddress.getName());
+            }else{
+                viewHolder.consumer_name.setText("");
             }
 
             if(shippingAddress.getMiblephone() != null){
                 viewHolder.consumer_mobile.setText(shippingAddress.getMiblephone());
+            }else{
+                viewHolder.consumer_mobile.setText("");
             }
 
             if(shippingAddress.getAddress() != null){
                 viewHolder.consumer_address.setText(shippingAddress.getAddress());
+            }else{
+                viewHolder.consumer_address.setText("");
             }
         }
 
