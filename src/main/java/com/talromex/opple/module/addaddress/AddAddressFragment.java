@@ -320,8 +320,8 @@ public class AddAddressFragment extends BaseFragment implements AddAddressContra
      */
     private boolean isPhoneNumberValid(String phoneNumber) {
         boolean isValid = false;
-        String expression = "((^(13|14|15|17|18|19)[0-9]{9}$)|(^0[1,2]{1}\\d{1}-?\\d{8}$)" +
-                "|(^0[3-9]{1}\\d{2}-?\\d{7,8}$)|(^0[1,2]{1}\\d{1}-?\\d{8}-(\\d{1,4})$)|(^0[3-9]{1}\\d{2}-?\\d{7,8}-(\\d{1,4})$))";
+        String expression = "((^(13|14|15|17|18|19)[0-9]{9}$)|(^0[12]{1}\\d{1}-?\\d{8}$)" +
+                "|(^0[3-9]{1}\\d{2}-?\\d{7,8}$)|(^0[12]{1}\\d{1}-?\\d{8}-(\\d{1,4})$)|(^0[3-9]{1}\\d{2}-?\\d{7,8}-(\\d{1,4})$))";
         CharSequence inputStr = phoneNumber;
         Pattern pattern = Pattern.compile(expression);
         Matcher matcher = pattern.matcher(inputStr);
