@@ -59,14 +59,18 @@ public class AwardAdapter extends CommonAdapter<RsAwardDraw> {
         if (mState.equals("initial")){
             unlottery_linearlayout.setVisibility(View.VISIBLE);
             lotteried_linearlayout.setVisibility(View.GONE);
-            // If the draw or its order number is null, the text is left untouched, so a reused row
-            // keeps what it showed before.
+            unlottery_orderNumber.setText("");
+            // If the draw or its order number is null, the text stays cleared, so a reused row
+            // does not keep what it showed before.
             if (rsAwardDraw.getDraw()!=null &&rsAwardDraw.getDraw().getOrderNumber()!=null){
                 unlottery_orderNumber.setText(rsAwardDraw.getDraw().getOrderNumber());
             }
         }else {
             unlottery_linearlayout.setVisibility(View.GONE);
             lotteried_linearlayout.setVisibility(View.VISIBLE);
+            lotteried_orderNumber.setText("");
+            award_time.setText("");
+            lotteried_description.setText("");
             if (rsAwardDraw.getDraw()!=null){
                 if (rsAwardDraw.getDraw().getOrderNumber()!=null){
                     lotteried_orderNumber.setText(rsAwardDraw.getDraw().getOrderNumber());
