@@ -58,14 +58,9 @@ public class LotteriedPresenter implements LotteriedContract.Presenter {
 
     @Override
     public void queryAward(final boolean isLoadMore) {
-        // Load-more advances the page before the request. A refresh empties the list at once and
-        // restarts from page 1.
-        if (isLoadMore) {
-            page += 1;
-        } else {
-            rsAwardDrawList.clear();
-            page = 1;
-        }
+        // Load-more requests the next page. A refresh restarts from page 1. The page and the list
+        // change only when the response arrives.
+        final int requestPage = isLoadMore ? page + 1 : 1;
         mView.showProgressDialog();
         RsLotteryRequest rsLotteryRequest = new RsLotteryRequest();
         rsLotteryRequest.setStateEquals("accomplished");
@@ -74,7 +69,7 @@ public class LotteriedPresenter implements LotteriedContract.Presenter {
         rsLotteryRequest.setWinnerIdEquals(employid);
         DataPage dataPage = new DataPage();
         dataPage.setRows(rows);
-        dataPage.setPage(page);
+        dataPage.setPage(requestPage);
         rsLotteryRequest.setPage(dataPage);
         // Cancels an earlier query still running, so a stale response cannot be appended after
         // this one.
@@ -97,7 +92,11 @@ public class LotteriedPresenter implements LotteriedContract.Presenter {
                         }
                         // Pages past the last one add nothing. For example, 25 records at 10 rows
                         // give 3 total pages, so page 4 appends nothing.
-                        if (page <= rsLotteryResponse.getTotalpages()) {
+                        if (!isLoadMore) {
+                            rsAwardDrawList.clear();
+                        }
+                        page = requestPage;
+                        if (requestPage <= rsLotteryResponse.getTotalpages()) {
                             rsAwardDrawList.addAll(rsLotteryResponse.getList());
                         }
                         mView.showContentView();
