@@ -59,12 +59,11 @@ public class UnlotteryPresenter implements UnlotteryContract.Presenter {
 
     @Override
     public void queryAward(boolean isLoadMore) {
-        // Load-more moves to the next page and appends to the list; a refresh empties the list and
-        // goes back to page 1.
+        // Load-more moves to the next page and appends to the list; a refresh goes back to page 1
+        // and empties the list once its response arrives.
         if (isLoadMore){
             page=page+1;
         }else {
-            rsAwardDrawList.clear();
             page=1;
         }
         mView.showProgressDialog();
@@ -93,6 +92,7 @@ public class UnlotteryPresenter implements UnlotteryContract.Presenter {
                             mView.showLoadMoreCompleted();
                         }else {
                             mView.showRefreshCompleted();
+                            rsAwardDrawList.clear();
                         }
                         // A page past the last one still ends the spinner and redraws the list but
                         // adds nothing; for example, page 4 of 3 total pages appends no items.
@@ -110,6 +110,7 @@ public class UnlotteryPresenter implements UnlotteryContract.Presenter {
                     protected void onError(ApiException ex) {
                         mView.hideProgressDialog();
                         if (isLoadMore){
+                            page=page-1;
                             mView.showLoadMoreCompleted();
                         }else {
                             mView.showRefreshCompleted();
