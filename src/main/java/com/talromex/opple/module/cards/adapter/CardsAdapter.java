@@ -95,9 +95,13 @@ public class CardsAdapter extends CommonAdapter<GroupByOrderNumber> implements O
 
         if(groupByOrderNumber.getOrderNumber() != null){
             holder.setText(R.id.bill_number, groupByOrderNumber.getOrderNumber());
+        }else {
+            holder.setText(R.id.bill_number, "");
         }
         if(groupByOrderNumber.getOrderTime() != null){
             holder.setText(R.id.time, DateUtil.fomatforDate(groupByOrderNumber.getOrderTime(),"yyyy-MM-dd HH:mm:ss"));
+        }else {
+            holder.setText(R.id.time, "");
         }
 
         TextView upload = holder.getView(R.id.upload);
@@ -156,8 +160,8 @@ public class CardsAdapter extends CommonAdapter<GroupByOrderNumber> implements O
             }
             if (mState.equals("actived")){
                 // The banner's click position is taken as one-based, so position 1 maps to
-                // getECards().get(0).
-                final TOJingdongEcardEntity toJingdongEcardEntity = mgroupByOrderNumber.getECards().get(position - 1);
+                // the first card that has a denomination.
+                final TOJingdongEcardEntity toJingdongEcardEntity = cardAtBannerPosition(position);
                 // Only cards that isNewCard rejects open the scratch dialog. Other "actived" cards
                 // do nothing on tap.
                 if (!GlobalConstant.JDCard.isNewCard(toJingdongEcardEntity.getDenomation())){
@@ -165,6 +169,18 @@ public class CardsAdapter extends CommonAdapter<GroupByOrderNumber> implements O
                 }
             }
         }
+    }
+
+    // Returns the card shown at the given one-based banner position, skipping cards with no image.
+    private TOJingdongEcardEntity cardAtBannerPosition(int position) {
+        int shown = 0;
+        for (int i = 0; i < mgroupByOrderNumber.getECards().size(); i ++){
+            TOJingdongEcardEntity card = mgroupByOrderNumber.getECards().get(i);
+            if (card.getDenomation() != null && ++shown == position){
+                return card;
+            }
+        }
+        return null;
     }
 
     /**
