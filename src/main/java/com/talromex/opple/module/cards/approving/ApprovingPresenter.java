@@ -71,9 +71,9 @@ public class ApprovingPresenter implements ApprovingContract.Presenter {
     @Override
     public void queryJDE(final boolean isLoadMore) {
 
+        final int previousPage = page;
         if(isLoadMore)  page++;
         else  {
-            groupByOrderNumbers.clear();
             page = 0;
         }
 
@@ -115,7 +115,8 @@ public class ApprovingPresenter implements ApprovingContract.Presenter {
                         if (isLoadMore)  mView.showLoadMoreCompleted();
                         else  mView.showRefreshCompleted();
 
-                        // Appends the page. On a reload the list was already cleared above.
+                        // Appends the page. On a reload the list is cleared first.
+                        if (!isLoadMore)  groupByOrderNumbers.clear();
                         groupByOrderNumbers.addAll(rsJingDongECardResponse.getList());
 
                         mView.showContentView();
@@ -123,6 +124,7 @@ public class ApprovingPresenter implements ApprovingContract.Presenter {
 
                     @Override
                     protected void onError(ApiException ex) {
+                        page = previousPage;
                         mView.hideProgressDialog();
                         if (isLoadMore)  mView.showLoadMoreCompleted();
                         else  mView.showRefreshCompleted();
