@@ -75,7 +75,6 @@ public class ClaimedPresenter implements ClaimedContract.Presenter {
 
         if (isLoadMore)  page++;
         else {
-            groupByOrderNumbers.clear();
             page = 0;
         }
 
@@ -117,7 +116,8 @@ public class ClaimedPresenter implements ClaimedContract.Presenter {
                         if (isLoadMore)  mView.showLoadMoreCompleted();
                         else  mView.showRefreshCompleted();
 
-                        // Appends the page. On a reload the list was already cleared above.
+                        // Appends the page. On a reload the old list is cleared first.
+                        if (!isLoadMore)  groupByOrderNumbers.clear();
                         groupByOrderNumbers.addAll(rsJingDongECardResponse.getList());
 
                         mView.showContentView();
@@ -126,6 +126,7 @@ public class ClaimedPresenter implements ClaimedContract.Presenter {
                     @Override
                     protected void onError(ApiException ex) {
                         mView.hideProgressDialog();
+                        if (isLoadMore)  page--;
                         if (isLoadMore)  mView.showLoadMoreCompleted();
                         else  mView.showRefreshCompleted();
                     }
@@ -144,9 +145,8 @@ public class ClaimedPresenter implements ClaimedContract.Presenter {
 
         mView.showProgressDialog();
 
-        // One subscription set serves both calls, so this also cancels a list query still in
-        // flight.
-        mSubscriptions.clear();
+        // One subscription set serves both calls, so it is not cleared here and a list query
+        // still in flight keeps running.
 
         Subscription subscription = mDataRepositroy.useJDE(cardNumber)
                 .map(new ServerResponseFunc<String>())
