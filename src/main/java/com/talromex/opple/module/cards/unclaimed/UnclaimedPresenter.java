@@ -39,6 +39,8 @@ public class UnclaimedPresenter implements UnclaimedContract.Presenter {
      */
     private int rows=10,page=0;
     private List<GroupByOrderNumber> groupByOrderNumbers=new ArrayList<>();
+    // Kind of the queryJDE still in flight, or null when none is running.
+    private Boolean queryLoadMore;
 
 
     @Inject
@@ -67,13 +69,11 @@ public class UnclaimedPresenter implements UnclaimedContract.Presenter {
 
     @Override
     public void queryJDE (final boolean isLoadMore) {
+        final int requestPage;
         if(isLoadMore){
-            page=page+1;
+            requestPage=page+1;
         }else {
-            // A refresh empties the list before requesting. onNext only appends, so this clear is
-            // what stops duplicate items.
-            groupByOrderNumbers.clear();
-            page=0;
+            requestPage=0;
         }
 
         mView.showProgressDialog();
@@ -83,12 +83,13 @@ public class UnclaimedPresenter implements UnclaimedContract.Presenter {
         rsJingDongECardRequest.setStateEquals("dispensed");
         DataPage dataPage=new DataPage();
         dataPage.setRows(rows);
-        dataPage.setPage(page);
+        dataPage.setPage(requestPage);
         rsJingDongECardRequest.setPage(dataPage);
 
         // Clearing cancels any earlier query or upload still in flight, so only this request's
         // result reaches the list.
         mSubscriptions.clear();
+        queryLoadMore=isLoadMore;
         Subscription subscription = mDataRepositroy.queryJDE(rsJingDongECardRequest)
                 .map(new ServerResponseFunc<RsJingDongECardResponse>())
                 .onErrorResumeNext(new HttpResponseFunc())
@@ -103,7 +104,12 @@ public class UnclaimedPresenter implements UnclaimedContract.Presenter {
                              mView.showLoadMoreCompleted();
                          }else {
                              mView.showRefreshCompleted();
+                             // A refresh empties the list once its response arrives. onNext only
+                             // appends, so this clear is what stops duplicate items.
+                             groupByOrderNumbers.clear();
                          }
+                         page=requestPage;
+                         queryLoadMore=null;
                          // Items are appended and never replaced. Page order on screen therefore
                          // follows the order in which responses arrive.
                          groupByOrderNumbers.addAll(rsJingDongECardResponse.getList());
@@ -114,6 +120,7 @@ public class UnclaimedPresenter implements UnclaimedContract.Presenter {
                     @Override
                     protected void onError(ApiException ex) {
                         mView.hideProgressDialog();
+                        queryLoadMore=null;
                         if(isLoadMore){
                             mView.showLoadMoreCompleted();
                         }else {
@@ -134,6 +141,14 @@ public class UnclaimedPresenter implements UnclaimedContract.Presenter {
         // Cancels every outstanding request, including a running queryJDE, before starting the
         // upload.
         unsubscribe();
+        if(queryLoadMore!=null){
+            if(queryLoadMore){
+                mView.showLoadMoreCompleted();
+            }else {
+                mView.showRefreshCompleted();
+            }
+            queryLoadMore=null;
+        }
 
         Subscription subscription = mDataRepositroy.uploadAttachment(photo)
                 .map(new ServerResponseFunc<String>())
