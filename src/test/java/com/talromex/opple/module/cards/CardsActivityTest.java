@@ -72,6 +72,7 @@ public class CardsActivityTest extends MineTestCase {
         }
         assertRows(cards.claimedFragment, R.id.bill_number, "DD100010");
         assertRows(cards.usedFragment, R.id.bill_number, "DD100012", "DD100011", "DD100009");
+        waitFor(() -> "1/2".equals(text(row(cards.usedFragment, 2), R.id.text)));
         View row = row(cards.usedFragment, 2);
         RecyclerView pager = row.findViewById(R.id.recyclerview_horizontal);
         assertEquals("1/2", text(row, R.id.text));

@@ -67,12 +67,11 @@ public class UsedPresenter implements UsedContract.Presenter {
      */
     @Override
     public void queryJDE(final boolean isLoadMore) {
-        // Load-more moves to the next page before the request. Refresh empties the list first, so
-        // old rows aren't kept under new ones.
+        // Load-more moves to the next page before the request. Refresh goes back to the first page;
+        // the old rows are replaced only when the new ones arrive.
         if (isLoadMore) {
             page++;
         } else {
-            groupByOrderNumbers.clear();
             page = 0;
         }
         mView.showProgressDialog();
@@ -106,8 +105,11 @@ public class UsedPresenter implements UsedContract.Presenter {
                         } else {
                             mView.showRefreshCompleted();
                         }
-                        // Rows are appended only on success, one page per call. addAll throws if
-                        // getList() returns null.
+                        // Rows change only on success: a refresh replaces them, a load-more appends
+                        // one page. addAll throws if getList() returns null.
+                        if (!isLoadMore) {
+                            groupByOrderNumbers.clear();
+                        }
                         groupByOrderNumbers.addAll(rsJingDongECardResponse.getList());
                         //显示已使用数据
                         mView.showContentView();
@@ -119,6 +121,7 @@ public class UsedPresenter implements UsedContract.Presenter {
                         // but the dialog and the pull indicator still stop.
                         mView.hideProgressDialog();
                         if (isLoadMore) {
+                            page--;
                             mView.showLoadMoreCompleted();
                         } else {
                             mView.showRefreshCompleted();
