@@ -26,6 +26,7 @@ public class FlashActivity extends BaseActivity {
     ImageView flash;
 
     private TimerTask timerTask;
+    private Timer recordTimer;
     private int recordTime;
 
     @Override
@@ -92,6 +93,7 @@ public class FlashActivity extends BaseActivity {
                                 // Cancelling stops further ticks, so the login screen is started
                                 // only once.
                                 timerTask.cancel();
+                                recordTimer.cancel();
                                 //启动登录界面
                                 IntentStart.getInstance().startLoginActivity(FlashActivity.this);
                             }
@@ -102,8 +104,17 @@ public class FlashActivity extends BaseActivity {
             }
         };
         // A daemon timer thread does not keep the process alive by itself.
-        Timer recordTimer = new Timer(true);
+        recordTimer = new Timer(true);
         recordTimer.schedule(timerTask, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (recordTimer != null) {
+            recordTimer.cancel();
+        }
+        timerTask = null;
+        super.onDestroy();
     }
 
 }
