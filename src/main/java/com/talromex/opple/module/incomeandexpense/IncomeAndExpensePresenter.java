@@ -42,6 +42,8 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
     private DataRepository mDataRepositroy;
     private final IncomeAndExpenseContract.View mView;
     private CompositeSubscription mSubscriptions;
+    private Subscription mIncomeSubscription;
+    private Subscription mApplySubscription;
     /**
      * Page size sent with every request; pages count from 1.
      */
@@ -70,11 +72,11 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
 
     @Override
     public void queryIncomeAndExpense(final boolean loadMore, final boolean isFirst) {
-        // Load-more asks for the next page. A refresh empties the list and starts again at page 1.
+        // Load-more asks for the next page. A refresh starts again at page 1 and empties the list
+        // once its response arrives.
         if (loadMore){
             page ++;
         }else {
-            applyHists.clear();
             page = 1 ;
         }
         mView.showProgressDialog();
@@ -87,9 +89,11 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
         page.setPage(this.page);
         rsSalesRequest.setPage(page);
 
-        // Cancels any request still in flight, including a pending queryApply, so a late response
-        // cannot append to a list that was just reset.
-        mSubscriptions.clear();
+        // Cancels this query's own request still in flight, so a late response cannot append to a
+        // list that was just reset.
+        if (mIncomeSubscription != null) {
+            mSubscriptions.remove(mIncomeSubscription);
+        }
         // Failures reach onError as ApiException. The request runs on the io scheduler and
         // callbacks arrive on the main thread.
         Subscription subscription = mDataRepositroy.queryIncomeAndExpense(rsSalesRequest)
@@ -107,6 +111,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
                         }
                         else {
                             mView.showRefreshCompleted();
+                            applyHists.clear();
                         }
                         // A page past the last one is not appended. For example, page 4 of 3 adds
                         // nothing.
@@ -123,9 +128,10 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
 
                     @Override
                     protected void onError(ApiException e) {
-                        // The page counter keeps its advanced value after a failed load-more.
+                        // A failed load-more steps the page counter back so the same page is asked for again.
                         mView.hideProgressDialog();
                         if (loadMore){
+                            IncomeAndExpensePresenter.this.page --;
                             mView.showLoadMoreCompleted();
                         }
                         else {
@@ -134,6 +140,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
                     }
                 });
         mSubscriptions.add(subscription);
+        mIncomeSubscription = subscription;
     }
 
 
@@ -142,7 +149,6 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
         if (loadMore){
             applyPage ++;
         }else {
-            toApplyBillEntities.clear();
             applyPage = 1 ;
         }
         mView.showProgressDialog();
@@ -154,7 +160,9 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
         page.setPage(applyPage);
         rsApplyBillRequest.setPage(page);
 
-        mSubscriptions.clear();
+        if (mApplySubscription != null) {
+            mSubscriptions.remove(mApplySubscription);
+        }
         Subscription subscription = mDataRepositroy.queryApply(rsApplyBillRequest)
                 .map(new ServerResponseFunc<>())
                 .onErrorResumeNext(new HttpResponseFunc())
@@ -170,6 +178,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
                         }
                         else {
                             mView.showRefreshCompleted();
+                            toApplyBillEntities.clear();
                         }
 
                         if (rsApplyBillResponse.getPage() <= rsApplyBillResponse.getTotalpages()){
@@ -186,6 +195,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
                     protected void onError(ApiException e) {
                         mView.hideProgressDialog();
                         if (loadMore){
+                            applyPage --;
                             mView.showLoadMoreCompleted();
                         }
                         else {
@@ -194,6 +204,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
                     }
                 });
         mSubscriptions.add(subscription);
+        mApplySubscription = subscription;
     }
 
 
