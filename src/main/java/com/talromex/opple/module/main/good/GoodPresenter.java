@@ -51,6 +51,9 @@ public class GoodPresenter implements GoodContract.Presenter{
 
     private final GoodContract.View mView;
 
+    private Subscription mCartSubscription;
+    private Subscription mBarCodeSubscription;
+
     private CompositeSubscription mSubscriptions;
 
     @Inject
@@ -80,11 +83,11 @@ public class GoodPresenter implements GoodContract.Presenter{
 
     @Override
     public void addToShoppingCar(SaveShoppingCartRequest saveShoppingCartRequest){
-        // This cancels any request still running, including a goods query or barcode lookup. Only
-        // one request is tracked at a time.
-        unsubscribe();
+        // This cancels only an earlier cart add still running; a goods query or barcode lookup
+        // keeps going.
+        mSubscriptions.remove(mCartSubscription);
         mView.showProgressDialog();
-        Subscription subscription = mDataRepositroy.addToShoppingCar(saveShoppingCartRequest)
+        Subscription subscription = mCartSubscription = mDataRepositroy.addToShoppingCar(saveShoppingCartRequest)
                 .map(new ServerResponseFunc<String>())
                 .onErrorResumeNext(new HttpResponseFunc<String>())
                 .subscribeOn(Schedulers.io())
@@ -117,11 +120,11 @@ public class GoodPresenter implements GoodContract.Presenter{
      */
     @Override
     public void queryGoods(QueryFilter queryFilter, final boolean loadMore, final boolean isFirst) {
+        final int requestPage;
         if (loadMore) {
-            page++;
+            requestPage = page + 1;
         } else {
-            toGoodsEntities.clear();
-            page = 1;
+            requestPage = 1;
         }
 
         mView.showProgressDialog();
@@ -135,7 +138,7 @@ public class GoodPresenter implements GoodContract.Presenter{
         goodsCondition.setEndprice(queryFilter.getEndprice());
         DataPage dataPage = new DataPage();
         dataPage.setRows(rows);
-        dataPage.setPage(page);
+        dataPage.setPage(requestPage);
         goodsCondition.setPage(dataPage);
         // This cancels any other request in flight, including a cart add or filter load.
         mSubscriptions.clear();
@@ -148,6 +151,10 @@ public class GoodPresenter implements GoodContract.Presenter{
                     @Override
                     public void onNext(GoodsResponse goodsResponse) {
                         super.onNext(goodsResponse);
+                        page = requestPage;
+                        if (!loadMore) {
+                            toGoodsEntities.clear();
+                        }
                         mView.hideProgressDialog();
                         if (loadMore) {
                             mView.showLoadMoreCompleted();
@@ -338,9 +345,9 @@ public class GoodPresenter implements GoodContract.Presenter{
     @Override
     public void getGoodByBarCode(String barCode) {
         mView.showProgressDialog();
-        // Starting a lookup cancels any request still in flight.
-        mSubscriptions.clear();
-        Subscription subscription = mDataRepositroy.getGoodsByCode(barCode)
+        // Starting a lookup cancels an earlier lookup still in flight.
+        mSubscriptions.remove(mBarCodeSubscription);
+        Subscription subscription = mBarCodeSubscription = mDataRepositroy.getGoodsByCode(barCode)
                 .map(new ServerResponseFunc<TOGoodsEntity>())
                 .onErrorResumeNext(new HttpResponseFunc<TOGoodsEntity>())
                 .subscribeOn(Schedulers.io())
