@@ -47,7 +47,7 @@ public class FilerListAdapter extends BaseAdapter{
 
     @Override
     public Object getItem(int position) {
-        return mListData == null ? 0 : mListData.size();
+        return mListData.get(position);
     }
 
     @Override
