@@ -65,18 +65,26 @@ public class GoodAdapter extends CommonAdapter<TOGoodsEntity>{
 
         if (goods.getName() != null) {
             holder.setText(R.id.name, goods.getName());
+        } else {
+            holder.setText(R.id.name, "");
         }
         if (goods.getCode() != null) {
             holder.setText(R.id.code, goods.getCode());
+        } else {
+            holder.setText(R.id.code, "");
         }
 
         if (goods.getSpec() != null) {
             holder.setText(R.id.type, "(" + goods.getSpec() + ")");
+        } else {
+            holder.setText(R.id.type, "");
         }
 
         if (goods.getTagPrice() != null) {
             BigDecimal price = BigDecimalUtils.forMate(goods.getTagPrice());
             holder.setText(R.id.price, "¥" + price.toString());
+        } else {
+            holder.setText(R.id.price, "");
         }
 
         // setAddtoShoppingCarListener must be called before any add button is tapped. The image
