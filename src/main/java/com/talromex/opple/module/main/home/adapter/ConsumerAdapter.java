@@ -70,18 +70,15 @@ public class ConsumerAdapter extends CommonAdapter<ConsumerDesigner> {
 
         // A row shows as selected only when its id equals the stored consumer's id and
         // TextUtil.isValid accepts that id.
-        if(dataRepository.getConsumer()!=null){
-            TOConsumerEntity currentConsumer=dataRepository.getConsumer();
-            if(TextUtil.isValid(currentConsumer.getId())&&currentConsumer.getId().equals(consumerEntity.getId())){
-                consumer_select.setVisibility(View.VISIBLE);
-                select.setChecked(true);
-                select_text.setTextColor(mContext.getResources().getColor(R.color.blue));
-            }else {
-                consumer_select.setVisibility(View.GONE);
-                select.setChecked(false);
-                select_text.setTextColor(mContext.getResources().getColor(R.color.gray_text));
-            }
-
+        TOConsumerEntity currentConsumer=dataRepository.getConsumer();
+        if(currentConsumer!=null&&TextUtil.isValid(currentConsumer.getId())&&currentConsumer.getId().equals(consumerEntity.getId())){
+            consumer_select.setVisibility(View.VISIBLE);
+            select.setChecked(true);
+            select_text.setTextColor(mContext.getResources().getColor(R.color.blue));
+        }else {
+            consumer_select.setVisibility(View.GONE);
+            select.setChecked(false);
+            select_text.setTextColor(mContext.getResources().getColor(R.color.gray_text));
         }
         // Used when the consumer has no picture. The placeholder icon shows while the image loads.
         String url="demo";
@@ -91,15 +88,21 @@ public class ConsumerAdapter extends CommonAdapter<ConsumerDesigner> {
 
         Glide.with(mContext).load(url)
                 .asBitmap().override(height,height).placeholder(R.mipmap.consumer_icon).into(customer_icon);
-        // A null field skips setText for that view.
+        // A null field clears that view.
         if(consumerEntity.getName()!=null){
             consumerName.setText(consumerEntity.getName());
+        }else {
+            consumerName.setText("");
         }
         if(consumerEntity.getCreateName()!=null){
             customer_emplee.setText(consumerEntity.getCreateName());
+        }else {
+            customer_emplee.setText("");
         }
         if(consumerEntity.getMobile()!=null){
             customer_mobile.setText(consumerEntity.getMobile());
+        }else {
+            customer_mobile.setText("");
         }
         if(consumerEntity.getAddress()!=null){
             String address;
@@ -115,11 +118,15 @@ public class ConsumerAdapter extends CommonAdapter<ConsumerDesigner> {
             }
 
             customer_address.setText(address);
+        }else {
+            customer_address.setText("");
         }
 
         if(consumerEntity.getLastVisitedTime()!=null){
             // 24-hour date and time format with seconds.
             customer_time.setText(DateUtil.formatDate(consumerEntity.getLastVisitedTime(),"yyyy-MM-dd HH:mm:ss"));
+        }else {
+            customer_time.setText("");
         }
 
         select.setOnClickListener(new View.OnClickListener() {
