@@ -443,7 +443,7 @@ public class ShoppingCarFragment extends BaseFragmentV4 implements ShoppingCarCo
     }
 
     public void onEventMainThread(EventReflashShoppingCar eventReflashShoppingCar) {
-        if (eventReflashShoppingCar != null && eventReflashShoppingCar.isReflashShoppingCar()) {
+        if (eventReflashShoppingCar != null && eventReflashShoppingCar.isReflashShoppingCar() && mPresenter.getConsumer() != null) {
             mPresenter.queryShoppingCar(mPresenter.getConsumer().getId());
         }
 
