@@ -44,6 +44,7 @@ public class ShoppingCarPresenter implements ShoppingCarContract.Presenter {
      */
     private int rows = 999;
     private int page = 1;
+    private Subscription mUpdateSubscription;
 
     @Inject
     ShoppingCarPresenter(DataRepository dataRepository, ShoppingCarContract.View mShoppingCarView) {
@@ -140,9 +141,11 @@ public class ShoppingCarPresenter implements ShoppingCarContract.Presenter {
 
     @Override
     public void updateCostPrice(String cartId, String costPrice, String goodsId, String goodsNum,boolean isReflashShoppingCar) {
-        // This clears every tracked subscription, including an in-flight cart query or delete.
-        mSubscriptions.clear();
-        Subscription subscription = mDataRepositroy
+        // Cancels only a pending cost price update; an in-flight cart query or delete keeps running.
+        if (mUpdateSubscription != null) {
+            mSubscriptions.remove(mUpdateSubscription);
+        }
+        Subscription subscription = mUpdateSubscription = mDataRepositroy
                 .updateCostPrice(cartId, costPrice, goodsId, goodsNum)
                 .map(new ServerResponseFunc<String>())
                 .onErrorResumeNext(new HttpResponseFunc())
