@@ -81,6 +81,19 @@ public class ShoppingCarFragmentTest extends CartTestCase {
     }
 
     @Test
+    public void aQuantityOverTheStockIsRefusedAndACancelledOneIsNotKept() throws Exception {
+        openCart();
+        // cart-1's goods have 5 in stock
+        Dialog dialog = edit(2, R.id.good_quanity, R.id.dialog_goods_number, "47");
+        assertTrue(dialog.isShowing());
+        type(dialog.getWindow().getDecorView(), R.id.dialog_goods_number, "4");
+        click(dialog.findViewById(R.id.dialog_cancel));
+        click(cart().findViewById(R.id.select_all));
+        assertEquals("¥7806.00(6)", total());
+        assertEquals(2, serverCart().get("cart-1").getGoodsNum().intValue());
+    }
+
+    @Test
     public void pricesUnderTheUsersFloorAreRefused() throws Exception {
         openCart();
         // guide price 2052 × guide1's lowest discount 80% = 1641.60

@@ -124,6 +124,12 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 				notifyDataSetChanged();
 			}
 		});
+		name.setText("");
+		code.setText("");
+		tag_price.setText("");
+		done_price.setText("");
+		good_quanity.setText("");
+		total.setText("");
 		// 商品详情
 		if (toShopcartEntity.getGoods() != null) {
 			final VOResellerGoodsEntity voResellerGoodsEntity = toShopcartEntity.getGoods();
@@ -185,7 +191,7 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 							selectAllClickListener.SelectAll();
 						}
 
-						selectAllClickListener.updateCostPrice(
+						if (toShopcartEntity.getCostPrice() != null) selectAllClickListener.updateCostPrice(
 								// 购物车id
 								toShopcartEntity.getId(),
 								// 成交价
@@ -218,7 +224,7 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 							selectAllClickListener.SelectAll();
 						}
 
-						selectAllClickListener.updateCostPrice(
+						if (toShopcartEntity.getCostPrice() != null) selectAllClickListener.updateCostPrice(
 								// 购物车id
 								toShopcartEntity.getId(),
 								// 成交价
@@ -259,11 +265,12 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 		}
 
 		// 自动打开输入框键盘
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				showSoft();
+				timer.cancel();
 			}
 		}, 300);
 		// 限制输入框不能输入0 或者 . 开头的字符串
@@ -367,13 +374,15 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 		// 下单数量
 		dialog_goods_number.setText(toShopcartEntity.getGoodsNum().toString());
 		dialog_goods_number.setSelection(toShopcartEntity.getGoodsNum().toString().length());
+		final Integer oldGoodsNum = toShopcartEntity.getGoodsNum();
 
 		// 自动打开输入框键盘
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				showSoft();
+				timer.cancel();
 			}
 		}, 300);
 
@@ -402,8 +411,8 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 						if (inputNum > 0) {
 							Toast.makeText(mContext, "商品输入数量不能超过库存数量", Toast.LENGTH_SHORT).show();
 						} else {
-							// The entity changes while typing, so Cancel does not restore the old
-							// quantity. The same holds for the minus and plus buttons below.
+							// The entity changes while typing, and Cancel restores the quantity the
+							// dialog opened with. The same holds for the minus and plus buttons below.
 							toShopcartEntity.setGoodsNum(bigDecimalInput.intValue());
 						}
 					}
@@ -442,6 +451,7 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 		dialog_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				toShopcartEntity.setGoodsNum(oldGoodsNum);
 				alertDialog.dismiss();
 				hideSoft();
 			}
@@ -452,6 +462,8 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 			public void onClick(View v) {
 				if (TextUtils.isEmpty(dialog_goods_number.getText().toString().trim())) {
 					Toast.makeText(mContext, "请输入下单数量", Toast.LENGTH_SHORT).show();
+				} else if (!dialog_goods_number.getText().toString().trim().equals(toShopcartEntity.getGoodsNum().toString())) {
+					Toast.makeText(mContext, "商品输入数量不能超过库存数量", Toast.LENGTH_SHORT).show();
 				} else {
 					// Confirm only refreshes and sends the update, because the watcher and buttons
 					// have already written goodsNum.
@@ -461,7 +473,7 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 					}
 					alertDialog.dismiss();
 
-					selectAllClickListener.updateCostPrice(
+					if (toShopcartEntity.getCostPrice() != null) selectAllClickListener.updateCostPrice(
 							// 购物车id
 							toShopcartEntity.getId(),
 							// 成交价
@@ -503,9 +515,14 @@ public class ShoppingCarAdapter extends CommonAdapter<TOShopcartEntity> {
 		//DecorView即为activity的顶级view
 		activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 
-		// A gap between the decor view's height and the bottom of the visible frame is taken to
-		// mean the keyboard covers the window. Any other bottom inset would read as "showing" too.
-		return screenHeight - rect.bottom != 0;
+		// A gap between the decor view's height and the bottom of the visible frame that is larger
+		// than the navigation bar is taken to mean the keyboard covers the window.
+		int navigationBarHeight = 0;
+		int resourceId = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+		if (resourceId > 0) {
+			navigationBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
+		}
+		return screenHeight - rect.bottom > navigationBarHeight;
 	}
 
 }
