@@ -101,11 +101,13 @@ public class OrderFragment extends BaseFragment implements OrderContract.View, P
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position,
                                        long id) {
-                // view is the selected row from simple_spinner_item, a TextView; it is restyled on
-                // every selection.
+                // view is the selected row from simple_spinner_item, a TextView; when present it is
+                // restyled on every selection.
                 TextView tv = (TextView) view;
-                tv.setTextColor(getResources().getColor(R.color.gray_text));
-                tv.setTextSize(18.0f);
+                if (tv != null) {
+                    tv.setTextColor(getResources().getColor(R.color.gray_text));
+                    tv.setTextSize(18.0f);
+                }
 
                 // Maps the position to a name and then to a state code. This relies on
                 // OrderStateList() returning the same order as the list the adapter was built
