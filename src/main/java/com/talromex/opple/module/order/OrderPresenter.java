@@ -134,9 +134,11 @@ public class OrderPresenter implements OrderContract.Presenter {
                     protected void onError(ApiException ex) {
                         mView.hideProgressDialog();
                         if (isLoadMore) {
+                            page--;
                             mView.showLoadMoreCompleted();
                         } else {
                             mView.showRefreshCompleted();
+                            mView.showContentView();
                         }
                     }
                 });
