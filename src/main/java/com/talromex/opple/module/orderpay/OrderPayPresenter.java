@@ -137,7 +137,7 @@ public class OrderPayPresenter implements OrderPayContract.Presenter {
                         // as the top one.
                         categoryAction(actionResult.getActions());
                         sortByPriority(consumerActionList);
-                        selectCondition(consumerActionList);
+                        if (consumerActionList.size() > 0) selectCondition(consumerActionList);
                         // The selection dialog opens only when at least one consumer action came
                         // back.
                         if (consumerActionList.size() > 0) {
