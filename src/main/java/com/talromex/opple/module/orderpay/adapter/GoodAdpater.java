@@ -81,7 +81,8 @@ public class GoodAdpater extends BaseAdapter {
         }
         TOOrderdetailEntity toOrderdetailEntity = toOrderdetailEntityList.get(position);
 
-        // A null entry or null field leaves the recycled row showing whatever it held before.
+        // A null entry leaves the recycled row showing whatever it held before; a null field
+        // clears its view.
         if (toOrderdetailEntity != null) {
             String url = "demo";
             if (toOrderdetailEntity.getGoodsCover() != null) {
@@ -96,16 +97,24 @@ public class GoodAdpater extends BaseAdapter {
             Glide.with(mContext).load(url).asBitmap().placeholder(R.mipmap.goods_place).into(viewHolder.image_icon);
             if (toOrderdetailEntity.getGoodsName() != null) {
                 viewHolder.name.setText(toOrderdetailEntity.getGoodsName());
+            } else {
+                viewHolder.name.setText("");
             }
             if (toOrderdetailEntity.getGoodsCode() != null) {
                 viewHolder.code.setText(toOrderdetailEntity.getGoodsCode());
+            } else {
+                viewHolder.code.setText("");
             }
             if (toOrderdetailEntity.getGoodsPrice() != null) {
                 BigDecimal bigDecimal = BigDecimalUtils.forMate(toOrderdetailEntity.getGoodsPrice());
                 viewHolder.done_price.setText("¥ " + bigDecimal.toString());
+            } else {
+                viewHolder.done_price.setText("");
             }
             if (toOrderdetailEntity.getGoodsNum() != null) {
                 viewHolder.good_number.setText("×" + toOrderdetailEntity.getGoodsNum());
+            } else {
+                viewHolder.good_number.setText("");
             }
 
             if (toOrderdetailEntity.getGoodsPrice() != null && toOrderdetailEntity.getGoodsNum() != null) {
@@ -118,6 +127,8 @@ public class GoodAdpater extends BaseAdapter {
 
                 // Unlike the unit price, there is no space after the yen sign here.
                 viewHolder.total.setText("¥" + totaiBig.toString());
+            } else {
+                viewHolder.total.setText("");
             }
         }
 
