@@ -46,9 +46,11 @@ public class RedPackageDetailAdapter  extends CommonAdapter<TODrawEntity>{
         TextView text_view = holder.getView(R.id.text_view);
         Glide.with(mContext).load(R.mipmap.red_package_bg).asBitmap().centerCrop().override(width, height).placeholder(R.mipmap.goods_place).into(image_view);
 
-        // A null money value leaves the label showing its previous text.
+        // A null money value clears the label.
         if(toDrawEntity.getMoney() != null){
             text_view.setText("¥"+ toDrawEntity.getMoney().toString());
+        } else {
+            text_view.setText("");
         }
     }
 
