@@ -29,6 +29,7 @@ public class RedPackageActivityTest extends MineTestCase {
         row(packages.initialFragment, 2).findViewById(R.id.upload).performClick();
         takePhoto(awaitStarted(), "InitialFragment", 2);
         waitFor(() -> "上传小票成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> row(packages.initialFragment, 2).findViewById(R.id.upload).getVisibility() == View.GONE);
         assertRows(packages.initialFragment, R.id.order_number, "DD100008", "DD100007", "DD100006", "DD100005");
         assertEquals(View.GONE, row(packages.initialFragment, 2).findViewById(R.id.upload).getVisibility());
         assertEquals(View.VISIBLE, row(packages.initialFragment, 3).findViewById(R.id.upload).getVisibility());

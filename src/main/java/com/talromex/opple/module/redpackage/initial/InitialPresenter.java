@@ -36,6 +36,8 @@ public class InitialPresenter implements InitialContract.Presenter {
      * The same instance the adapter renders; it is only cleared and appended to, never replaced.
      */
     private List<RedPackageGroupbyOrderNumber> redPackageGroupbyOrderNumberList = new ArrayList<>();
+    // Kind of the queryRedPackage still in flight, or null when none is running.
+    private Boolean queryLoadMore;
 
     /**
      * page is zero-based, with 10 rows requested per page.
@@ -71,13 +73,10 @@ public class InitialPresenter implements InitialContract.Presenter {
 
     @Override
     public void queryRedPackage(final boolean isLoadMore) {
-        // Load-more advances the page. A refresh empties the list and restarts at page 0 before
-        // the request is sent, so the list stays empty until the response arrives.
+        // Load-more advances the page. A refresh requests page 0; the list is emptied and the
+        // page restarted only when the response arrives.
         if(isLoadMore){
             ++page;
-        }else{
-            redPackageGroupbyOrderNumberList.clear();
-            page = 0;
         }
 
         mView.showProgressDialog();
@@ -89,11 +88,12 @@ public class InitialPresenter implements InitialContract.Presenter {
 
         DataPage dataPage = new DataPage();
         dataPage.setRows(rows);
-        dataPage.setPage(page);
+        dataPage.setPage(isLoadMore ? page : 0);
         rsRedPackageConditions.setPage(dataPage);
 
         // Pending work is dropped first, so only the latest request's callbacks run.
         mSubscriptions.clear();
+        queryLoadMore = isLoadMore;
         Subscription subscription = mDataRepositroy.queryRedPackage(rsRedPackageConditions)
                 .map(new ServerResponseFunc<RedPackageResponse>())
                 .onErrorResumeNext(new HttpResponseFunc<RedPackageResponse>())
@@ -104,10 +104,13 @@ public class InitialPresenter implements InitialContract.Presenter {
                     public void onNext(RedPackageResponse redPackageResponse) {
                         super.onNext(redPackageResponse);
                         mView.hideProgressDialog();
+                        queryLoadMore = null;
                         if(isLoadMore){
                             mView.showLoadMoreCompleted();
                         }else{
                             mView.showRefreshCompleted();
+                            redPackageGroupbyOrderNumberList.clear();
+                            page = 0;
                         }
 
                         // Rows are appended only while page <= total pages. For example, with
@@ -123,7 +126,9 @@ public class InitialPresenter implements InitialContract.Presenter {
                     @Override
                     protected void onError(ApiException ex) {
                         mView.hideProgressDialog();
+                        queryLoadMore = null;
                         if(isLoadMore){
+                            --page;
                             mView.showLoadMoreCompleted();
                         }else{
                             mView.showRefreshCompleted();
@@ -143,8 +148,18 @@ public class InitialPresenter implements InitialContract.Presenter {
     @Override
     public void saveAttachment(MultipartBody.Part file,final int position) {
 
-        // Cancels any pending query or activation before the upload starts.
+        // Cancels any pending query or activation before the upload starts. A cancelled query
+        // still ends its pull indicator.
         unsubscribe();
+        if(queryLoadMore != null){
+            if(queryLoadMore){
+                --page;
+                mView.showLoadMoreCompleted();
+            }else{
+                mView.showRefreshCompleted();
+            }
+            queryLoadMore = null;
+        }
 
         Subscription subscription = mDataRepositroy.uploadAttachment(file)
                 .map(new ServerResponseFunc<String>())
