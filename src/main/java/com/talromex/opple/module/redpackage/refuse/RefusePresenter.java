@@ -69,12 +69,11 @@ public class RefusePresenter implements RefuseContract.Presenter {
 
     @Override
     public void queryRedPackage(final boolean isLoadMore) {
-        // The page changes before the request is built. A refresh empties the list in place
-        // because the adapter shares this instance.
+        // The page changes before the request is built. A refresh empties the list in place, once
+        // its reply arrives, because the adapter shares this instance.
         if (isLoadMore) {
             page++;
         } else {
-            redPackageGroupbyOrderNumberList.clear();
             page = 0;
         }
 
@@ -106,6 +105,7 @@ public class RefusePresenter implements RefuseContract.Presenter {
                                     mView.showLoadMoreCompleted();
                                 } else {
                                     mView.showRefreshCompleted();
+                                    redPackageGroupbyOrderNumberList.clear();
                                 }
                                 // Rows are appended only while page has not passed the server's
                                 // total page count. The spinner was already stopped above either
@@ -122,6 +122,7 @@ public class RefusePresenter implements RefuseContract.Presenter {
                                 // called. Only the header or footer spinner stops.
                                 mView.hideProgressDialog();
                                 if (isLoadMore) {
+                                    page--;
                                     mView.showLoadMoreCompleted();
                                 } else {
                                     mView.showRefreshCompleted();
