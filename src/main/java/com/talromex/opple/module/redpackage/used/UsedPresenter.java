@@ -69,13 +69,14 @@ public class UsedPresenter implements UsedContract.Presenter {
 
     @Override
     public void queryRedPackage(final boolean isLoadMore) {
-        // The page changes before the request is built. A refresh empties the list in place
-        // because the adapter shares this instance.
+        // The page to request is chosen before the request is built; a load-more advances the
+        // counter only once its reply arrives. A refresh empties the list in place, also once its
+        // reply arrives, because the adapter shares this instance.
+        final int requestPage;
         if (isLoadMore) {
-            page++;
+            requestPage = page + 1;
         } else {
-            redPackageGroupbyOrderNumberList.clear();
-            page = 0;
+            requestPage = 0;
         }
         mView.showProgressDialog();
         RsRedPackageConditions rsRedPackageConditions = new RsRedPackageConditions();
@@ -85,7 +86,7 @@ public class UsedPresenter implements UsedContract.Presenter {
         rsRedPackageConditions.setStateEquals("used");
         DataPage dataPage = new DataPage();
         dataPage.setRows(rows);
-        dataPage.setPage(page);
+        dataPage.setPage(requestPage);
         rsRedPackageConditions.setPage(dataPage);
         // Cancels any request still in flight, so a late reply cannot append to a list that a
         // newer refresh has cleared.
@@ -105,7 +106,9 @@ public class UsedPresenter implements UsedContract.Presenter {
                                     mView.showLoadMoreCompleted();
                                 } else {
                                     mView.showRefreshCompleted();
+                                    redPackageGroupbyOrderNumberList.clear();
                                 }
+                                page = requestPage;
                                 // Rows are appended only while page has not passed the server's
                                 // total page count. The spinner was already stopped above either
                                 // way.
