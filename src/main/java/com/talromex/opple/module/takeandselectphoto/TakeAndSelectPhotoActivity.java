@@ -127,14 +127,20 @@ public class TakeAndSelectPhotoActivity extends BaseActivity {
             photoFile = newPhotoFile();
             try {
                 InputStream in = getContentResolver().openInputStream(data.getData());
-                OutputStream out = new FileOutputStream(photoFile);
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, count);
+                try {
+                    OutputStream out = new FileOutputStream(photoFile);
+                    try {
+                        byte[] buffer = new byte[8192];
+                        int count;
+                        while ((count = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, count);
+                        }
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    in.close();
                 }
-                out.close();
-                in.close();
             } catch (IOException e) {
                 Toast.makeText(this, "读取图片失败", Toast.LENGTH_SHORT).show();
                 return;
