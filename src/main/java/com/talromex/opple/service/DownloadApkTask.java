@@ -52,10 +52,12 @@ public class DownloadApkTask extends AsyncTask<String, Integer, Map<String,Strin
             HttpResponse response= new DefaultHttpClient().execute(get);
             if (response.getStatusLine().getStatusCode()==200){
                 InputStream is=response.getEntity().getContent();
+                try{
                 long sizeoffile = response.getEntity().getContentLength();//文件大小为long
                 if(sizeoffile>=0){//判断文件大小
 
                     FileOutputStream fos=new FileOutputStream(path);
+                    try{
 
                     byte[] buffer=new byte[4096];
                     int count=-1;
@@ -67,8 +69,9 @@ public class DownloadApkTask extends AsyncTask<String, Integer, Map<String,Strin
                         publishProgress(downloadedSize,(int)sizeoffile);
                     }
                     fos.flush();
-                    fos.close();
-                    is.close();
+                    }finally{
+                        fos.close();
+                    }
 
                     if(provalue>=100){
                         map.put(STATE,String.valueOf(true));
@@ -77,6 +80,9 @@ public class DownloadApkTask extends AsyncTask<String, Integer, Map<String,Strin
                     }
                 }else{
                     map.put(STATE,String.valueOf(false));
+                }
+                }finally{
+                    is.close();
                 }
             }
 
