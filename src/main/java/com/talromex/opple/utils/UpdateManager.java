@@ -64,7 +64,7 @@ public class UpdateManager implements DownloadApkProcessor {
 			yesOnclickListener = new ConfirmDialog.onYesOnclickListener() {
 				@Override
 				public void onYesClick() {
-					confirmDialog.dismiss();
+					DialogUtils.cancel();
 					downLoadAPK();
 				}
 			};
@@ -81,7 +81,7 @@ public class UpdateManager implements DownloadApkProcessor {
 			yesOnclickListener = new ConfirmDialog.onYesOnclickListener() {
 				@Override
 				public void onYesClick() {
-					confirmDialog.dismiss();
+					DialogUtils.cancel();
 					downLoadAPK();
 				}
 			};
@@ -98,7 +98,7 @@ public class UpdateManager implements DownloadApkProcessor {
 			yesOnclickListener = new ConfirmDialog.onYesOnclickListener() {
 				@Override
 				public void onYesClick() {
-					confirmDialog.dismiss();
+					DialogUtils.cancel();
 				}
 			};
 			break;
@@ -132,7 +132,7 @@ public class UpdateManager implements DownloadApkProcessor {
 			index2 = number2[1] + 1;
 		}
 
-		if (index1 == VersionOne.length() && index2 == VersionTwo.length()) {
+		if (index1 >= VersionOne.length() && index2 >= VersionTwo.length()) {
 			ret = 0;
 		} else if (index1 < VersionOne.length()) {
 			ret = 1;
@@ -197,6 +197,9 @@ public class UpdateManager implements DownloadApkProcessor {
 	@Override
 	public void onDownloadFailed() {
 		progressDialog.dismiss();
+		if (!isForceUpdate) {
+			return;
+		}
 		Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
