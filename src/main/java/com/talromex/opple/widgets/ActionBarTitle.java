@@ -105,6 +105,9 @@ public class ActionBarTitle extends RelativeLayout {
 
         if (!TextUtils.isEmpty(rightText))
             tv_right.setText(rightText);
+        if (rightIcon != null) {
+            iv_right.setImageDrawable(rightIcon);
+        }
 
         if (leftTextVisible)
             tv_left.setVisibility(VISIBLE);
