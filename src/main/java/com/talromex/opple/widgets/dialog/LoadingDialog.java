@@ -25,6 +25,7 @@ public class LoadingDialog extends ReDialog {
     public LoadingDialog(Context context, int progressbarlayout, String message,
                          View DialogView, boolean isBackKey) {
         super(context, progressbarlayout, null, DialogView, DialogButtonsStyle.LOADING);
+        mIsMonitorBackKey = isBackKey;
         if (!TextUtils.isEmpty(message)) {
             // "." shows the spinner with an empty, hidden message. A null or empty message keeps
             // the layout's own text visible.
