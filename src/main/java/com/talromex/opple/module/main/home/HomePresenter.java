@@ -127,10 +127,11 @@ public class HomePresenter implements HomeContract.Presenter {
 
                     @Override
                     protected void onError(ApiException ex) {
-                        // On failure the list is unchanged. Only the refresh or load-more
-                        // indicator is ended.
+                        // On failure the list is unchanged. The refresh or load-more indicator is
+                        // ended, and a failed load-more steps the page back.
                         mView.hideProgressDialog();
                         if(loadMore){
+                            page-=1;
                             mView.showLoadMoreCompleted();
                         }else {
                             mView.showRefreshCompleted();
