@@ -90,9 +90,13 @@ public class UsedCardsAdapter extends CommonAdapter<GroupByOrderNumber> {
 
         if(groupByOrderNumber.getOrderNumber() != null){
             holder.setText(R.id.bill_number, groupByOrderNumber.getOrderNumber());
+        }else {
+            holder.setText(R.id.bill_number, "");
         }
         if(groupByOrderNumber.getOrderTime() != null){
             holder.setText(R.id.time, DateUtil.fomatforDate(groupByOrderNumber.getOrderTime(),"yyyy-MM-dd HH:mm:ss"));
+        }else {
+            holder.setText(R.id.time, "");
         }
     }
 }

@@ -23,9 +23,11 @@ public class ApplyProgressAdapter extends CommonAdapter<TOApplyBillEntity> {
     @Override
     protected void convert(ViewHolder holder, TOApplyBillEntity bill, int position) {
 
-        // Each field is written only when non-null. A null field leaves that view as it was.
+        // Each field is written only when non-null. A null field clears that view.
         if (bill.getBillType()!=null){
             holder.setText(R.id.type,GlobalConstant.applyType.getNameByType(bill.getBillType()));
+        }else {
+            holder.setText(R.id.type,"");
         }
         if (bill.getBillStates() != null){
             TextView state = (TextView) holder.getView(R.id.state);
@@ -33,14 +35,20 @@ public class ApplyProgressAdapter extends CommonAdapter<TOApplyBillEntity> {
             // The state code selects both the label and a color resource id, which is resolved
             // through the context.
             state.setTextColor(mContext.getResources().getColor(GlobalConstant.ApplyState.getColorByCode(bill.getBillStates())));
+        }else {
+            holder.setText(R.id.state,"");
         }
 
         if (bill.getCreateDate() != null){
             holder.setText(R.id.time ,DateUtil.fomatforDate(bill.getCreateDate(),"yyyy-MM-dd HH:mm:ss"));
+        }else {
+            holder.setText(R.id.time,"");
         }
         if (bill.getApplyMoney() != null ){
             // The amount is shown through forMate, with no sign added.
             holder.setText(R.id.money,BigDecimalUtils.forMate(bill.getApplyMoney()).toString());
+        }else {
+            holder.setText(R.id.money,"");
         }
     }
 }

@@ -27,6 +27,8 @@ public class InComeAndExpenseAdapter extends CommonAdapter<ApplyHist> {
 
         if (applyHist.getType() != null) {
             holder.setText(R.id.type, GlobalConstant.applyType.getNameByType(applyHist.getType()));
+        }else {
+            holder.setText(R.id.type, "");
         }
 
         if (applyHist.getAmount() != null) {
@@ -51,10 +53,15 @@ public class InComeAndExpenseAdapter extends CommonAdapter<ApplyHist> {
                 holder.setText(R.id.money, "+" + money);
             }
 
+        }else {
+            holder.setText(R.id.in_or_out, "");
+            holder.setText(R.id.money, "");
         }
-        // A null date leaves the time view as it was.
+        // A null date clears the time view.
         if (applyHist.getCreateDate() != null) {
             holder.setText(R.id.time, DateUtil.fomatforDate(applyHist.getCreateDate(), "yyyy-MM-dd HH:mm:ss"));
+        }else {
+            holder.setText(R.id.time, "");
         }
     }
 }

@@ -51,6 +51,13 @@ public class OrderAdapter extends CommonAdapter<OrderBill> {
         // Overwritten on every bind, so it holds the bill bound last, not one particular row.
         morderBill = orderBill;
         final TOOrderEntity toOrderEntity = orderBill.getOrder();
+        holder.setText(R.id.order_number, "");
+        holder.setText(R.id.order_state, "");
+        holder.setText(R.id.costomer_name, "");
+        holder.setText(R.id.costomer_mobile, "");
+        holder.setText(R.id.costomer_address, "");
+        holder.setText(R.id.good_number, "");
+        holder.setText(R.id.total, "");
 
         // Every view below depends on the order entity; a bill without one binds nothing.
         if (toOrderEntity != null) {

@@ -64,18 +64,26 @@ public class RedPackageAdapter extends CommonAdapter<RedPackageGroupbyOrderNumbe
         TextView total = holder.getView(R.id.total);
         TextView upload = holder.getView(R.id.upload);
         ImageView state_image = holder.getView(R.id.state_image);
-        // A null field skips setText, so that view keeps whatever text it last showed.
+        // A null field clears that view's text.
         if (redPackageGroupbyOrderNumber.getOrderNumber() != null) {
             order_number.setText(redPackageGroupbyOrderNumber.getOrderNumber());
+        } else {
+            order_number.setText("");
         }
         if (redPackageGroupbyOrderNumber.getOrderTime() != null) {
             time.setText(DateUtil.fomatforDate(redPackageGroupbyOrderNumber.getOrderTime(), "yyyy-MM-dd HH:mm:ss"));
+        } else {
+            time.setText("");
         }
         if (redPackageGroupbyOrderNumber.getConsumerName() != null) {
             consumer_name.setText(redPackageGroupbyOrderNumber.getConsumerName());
+        } else {
+            consumer_name.setText("");
         }
         if (redPackageGroupbyOrderNumber.getOrderPrice() != null) {
             total.setText(BigDecimalUtils.forMate(redPackageGroupbyOrderNumber.getOrderPrice()).toString());
+        } else {
+            total.setText("");
         }
 
         // A fresh layout manager and detail adapter are built on every bind, so the inner list
