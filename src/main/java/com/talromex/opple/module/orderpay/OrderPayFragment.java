@@ -644,8 +644,10 @@ public class OrderPayFragment extends BaseFragment  implements OrderPayContract.
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     TextView tv=(TextView) view;
-                    tv.setTextColor(getResources().getColor(R.color.gray));    //设置颜色
-                    tv.setTextSize(14.0f);    //设置大小
+                    if (tv != null) {
+                        tv.setTextColor(getResources().getColor(R.color.gray));    //设置颜色
+                        tv.setTextSize(14.0f);    //设置大小
+                    }
                     // The spinner position indexes the same list the adapter was built from, so
                     // the position maps straight to its code.
                     payMethodCode=GlobalConstant.PayMethod.getCodeByName(GlobalConstant.PayMethod.payMethodList().get(position));
@@ -664,8 +666,10 @@ public class OrderPayFragment extends BaseFragment  implements OrderPayContract.
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     TextView tv=(TextView) view;
-                    tv.setTextColor(getResources().getColor(R.color.gray));    //设置颜色
-                    tv.setTextSize(14.0f);    //设置大小
+                    if (tv != null) {
+                        tv.setTextColor(getResources().getColor(R.color.gray));    //设置颜色
+                        tv.setTextSize(14.0f);    //设置大小
+                    }
                     openCashCode=GlobalConstant.OpenCash.getCodeByName(GlobalConstant.OpenCash.openCashList().get(position));
                     // Choosing "N" disables the invoice type and title inputs. Any other value
                     // enables them.
@@ -694,8 +698,10 @@ public class OrderPayFragment extends BaseFragment  implements OrderPayContract.
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     TextView tv=(TextView) view;
-                    tv.setTextColor(getResources().getColor(R.color.gray));    //设置颜色
-                    tv.setTextSize(14.0f);    //设置大小
+                    if (tv != null) {
+                        tv.setTextColor(getResources().getColor(R.color.gray));    //设置颜色
+                        tv.setTextSize(14.0f);    //设置大小
+                    }
                     cashTypeCode=GlobalConstant.CashType.getCodeByName(GlobalConstant.CashType.cashTypeList().get(position));
                     // The title input is enabled only for type codes other than "001". A null code
                     // also disables it.
