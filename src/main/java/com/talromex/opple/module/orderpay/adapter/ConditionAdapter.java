@@ -36,7 +36,7 @@ public class ConditionAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
 
-        return actions == null ? 0 : actions.size();
+        return actions.get(position);
 
 
     }

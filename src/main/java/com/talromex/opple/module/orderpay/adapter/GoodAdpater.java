@@ -47,7 +47,7 @@ public class GoodAdpater extends BaseAdapter {
     @Override
     public Object getItem(int position) {
 
-        return toOrderdetailEntityList == null ? 0 : toOrderdetailEntityList.size();
+        return toOrderdetailEntityList.get(position);
 
 
     }
