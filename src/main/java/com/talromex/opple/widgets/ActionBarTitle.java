@@ -59,20 +59,17 @@ public class ActionBarTitle extends RelativeLayout {
         mContext = context;
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ActionBarTitle);
 
-        // Indices into the ActionBarTitle styleable
-        leftText = typedArray.getString(1);
-        // These positions must match the attribute order in R.styleable.ActionBarTitle. Reordering
-        // that declaration shifts every read here.
-        rightText = typedArray.getString(4);
-        title = typedArray.getString(2);
-        leftIcon = typedArray.getDrawable(0);
-        rightIcon = typedArray.getDrawable(3);
+        leftText = typedArray.getString(R.styleable.ActionBarTitle_leftText);
+        rightText = typedArray.getString(R.styleable.ActionBarTitle_rightText);
+        title = typedArray.getString(R.styleable.ActionBarTitle_titleText);
+        leftIcon = typedArray.getDrawable(R.styleable.ActionBarTitle_leftIcon);
+        rightIcon = typedArray.getDrawable(R.styleable.ActionBarTitle_rightIcon);
         //View Visible
-        leftIconVisible = typedArray.getBoolean(5, true);
-        leftTextVisible = typedArray.getBoolean(6, true);
-        rightIconVisible = typedArray.getBoolean(8, true);
-        rightTextVisible = typedArray.getBoolean(9, true);
-        titleVisible = typedArray.getBoolean(7, true);
+        leftIconVisible = typedArray.getBoolean(R.styleable.ActionBarTitle_leftIconVisible, true);
+        leftTextVisible = typedArray.getBoolean(R.styleable.ActionBarTitle_leftTextVisible, true);
+        rightIconVisible = typedArray.getBoolean(R.styleable.ActionBarTitle_rightIconVisible, true);
+        rightTextVisible = typedArray.getBoolean(R.styleable.ActionBarTitle_rightTextVisible, true);
+        titleVisible = typedArray.getBoolean(R.styleable.ActionBarTitle_titleVisible, true);
 
         // All reads must come before recycle, because the array may not be used afterwards.
         typedArray.recycle();
