@@ -91,9 +91,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
 
         // Cancels this query's own request still in flight, so a late response cannot append to a
         // list that was just reset.
-        if (mIncomeSubscription != null) {
-            mSubscriptions.remove(mIncomeSubscription);
-        }
+        mSubscriptions.remove(mIncomeSubscription);
         // Failures reach onError as ApiException. The request runs on the io scheduler and
         // callbacks arrive on the main thread.
         Subscription subscription = mDataRepositroy.queryIncomeAndExpense(rsSalesRequest)
@@ -160,9 +158,7 @@ public class IncomeAndExpensePresenter implements IncomeAndExpenseContract.Prese
         page.setPage(applyPage);
         rsApplyBillRequest.setPage(page);
 
-        if (mApplySubscription != null) {
-            mSubscriptions.remove(mApplySubscription);
-        }
+        mSubscriptions.remove(mApplySubscription);
         Subscription subscription = mDataRepositroy.queryApply(rsApplyBillRequest)
                 .map(new ServerResponseFunc<>())
                 .onErrorResumeNext(new HttpResponseFunc())

@@ -142,9 +142,7 @@ public class ShoppingCarPresenter implements ShoppingCarContract.Presenter {
     @Override
     public void updateCostPrice(String cartId, String costPrice, String goodsId, String goodsNum,boolean isReflashShoppingCar) {
         // Cancels only a pending cost price update; an in-flight cart query or delete keeps running.
-        if (mUpdateSubscription != null) {
-            mSubscriptions.remove(mUpdateSubscription);
-        }
+        mSubscriptions.remove(mUpdateSubscription);
         Subscription subscription = mUpdateSubscription = mDataRepositroy
                 .updateCostPrice(cartId, costPrice, goodsId, goodsNum)
                 .map(new ServerResponseFunc<String>())
