@@ -262,6 +262,11 @@ public class GoodDetailFragment extends BaseFragment implements GoodDetailContra
                     return;
                 }
 
+                if (mPresenter.getTOGoodsEntity() == null || mPresenter.getTOGoodsEntity().getId() == null) {
+                    showMessage(R.string.good_error);
+                    return;
+                }
+
                 BigDecimal bigDecimalInput = new BigDecimal(good_quanity.getText().toString().trim());
                 // Stock is truncated to its int value before the comparison.
                 BigDecimal bigDecimalInv = new BigDecimal(mPresenter.getTOGoodsEntity().getInv().intValue());
@@ -275,11 +280,6 @@ public class GoodDetailFragment extends BaseFragment implements GoodDetailContra
 
                 if (mPresenter.getConsumer() == null || mPresenter.getConsumer().getId() == null) {
                     showMessage(R.string.select_consumetr);
-                    return;
-                }
-
-                if (mPresenter.getTOGoodsEntity() == null || mPresenter.getTOGoodsEntity().getId() == null) {
-                    showMessage(R.string.good_error);
                     return;
                 }
 
@@ -348,9 +348,9 @@ public class GoodDetailFragment extends BaseFragment implements GoodDetailContra
 
         // Each load resets the quantity to 1.
         good_quanity.setText("1");
-        // getPictures must be non-null here. It is a comma-separated list whose first entry also
-        // fills copy_up. An empty string gives a one-element list.
-        String[] bannersArray = toGoodsEntity.getPictures().split(",");
+        // getPictures is a comma-separated list whose first entry also fills copy_up. An empty
+        // string, or none, gives a one-element list that shows the placeholder.
+        String[] bannersArray = (toGoodsEntity.getPictures() == null ? "" : toGoodsEntity.getPictures()).split(",");
         List<String> bannerList = Arrays.asList(bannersArray);
         disPlayBanner(bannerList);
 

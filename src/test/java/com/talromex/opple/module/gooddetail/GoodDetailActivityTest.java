@@ -120,5 +120,12 @@ public class GoodDetailActivityTest extends AppTestCase {
         assertEquals(detail.getString(R.string.select_consumetr), ShadowToast.getTextOfLatestToast());
         assertTrue(!detail.isFinishing());
         assertEquals(0, badge());
+
+        // goods that failed to load
+        detail = Robolectric.buildActivity(GoodDetailActivity.class, new Intent().putExtra("goodId", "g99")).setup().get();
+        waitForServer();
+        ((EditText) detail.findViewById(R.id.good_quanity)).setText("1");
+        detail.findViewById(R.id.add_to_shopping_car).performClick();
+        assertEquals(detail.getString(R.string.good_error), ShadowToast.getTextOfLatestToast());
     }
 }
