@@ -18,15 +18,15 @@ public abstract class ReDialog extends Dialog implements android.view.View.OnCli
     protected Context mContext;
     protected Bundle mArgs = null;
     protected View mDialogView = null;
-    private Button mSingleButton;
+    protected Button mSingleButton;
     /**
      * 左右button
      */
     protected Button mLeftBtn = null;
     protected Button mRightBtn = null;
 
-    private ViewGroup mSingleButtonLayout;
-    private View mHorizontal_divider;
+    protected ViewGroup mSingleButtonLayout;
+    protected View mHorizontal_divider;
 
     /**
      * 对话框按钮样式
